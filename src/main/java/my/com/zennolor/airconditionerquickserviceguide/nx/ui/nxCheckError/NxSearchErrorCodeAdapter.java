@@ -1,0 +1,91 @@
+package my.com.zennolor.airconditionerquickserviceguide.nx.ui.nxCheckError;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import my.com.zennolor.airconditionerquickserviceguide.R;
+import my.com.zennolor.airconditionerquickserviceguide.pac.ui.pacCheckError.ErrorCodeResultItem;
+import my.com.zennolor.airconditionerquickserviceguide.pac.ui.pacCheckError.PacSearchErrorCodeAdapter;
+import my.com.zennolor.airconditionerquickserviceguide.util.SetFontManager;
+import my.com.zennolor.airconditionerquickserviceguide.util.SharedPref;
+
+/**
+ * Shows error code search results using the shared result item type. The list passed in is held by
+ * reference, so changes show only after a notify call.
+ */
+public class NxSearchErrorCodeAdapter extends RecyclerView.Adapter<NxSearchErrorCodeAdapter.SearchErrorCodeItemViewHolder> {
+    ArrayList<ErrorCodeResultItem> recycleItemArrayList = new ArrayList<>();
+
+    public static class SearchErrorCodeItemViewHolder extends RecyclerView.ViewHolder {
+        private TextView errorCode;
+        private TextView description;
+        private ImageView itemArrow;
+        private ConstraintLayout itemLayout;
+
+        public SearchErrorCodeItemViewHolder(View view) {
+            super(view);
+            errorCode = view.findViewById(R.id.error_code);
+            description = view.findViewById(R.id.description);
+            itemArrow = view.findViewById(R.id.item_arrow);
+            itemLayout = view.findViewById(R.id.item_layout);
+        }
+    }
+
+    PacSearchErrorCodeAdapter.addOnClickListener callback;
+
+    public interface addOnClickListener {
+        void onClick(int position);
+    }
+
+    public NxSearchErrorCodeAdapter(ArrayList<ErrorCodeResultItem> recycleItemArrayList, PacSearchErrorCodeAdapter.addOnClickListener callback) {
+        this.recycleItemArrayList = recycleItemArrayList;
+        this.callback = callback;
+    }
+
+    @NonNull
+    @Override
+    public SearchErrorCodeItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view;
+        view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.error_code_result_item, parent, false);
+        return new SearchErrorCodeItemViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull SearchErrorCodeItemViewHolder holder, int position) {
+        holder.errorCode.setText(recycleItemArrayList.get(position).getErrorCode());
+        holder.description.setText(recycleItemArrayList.get(position).getDescription());
+        // The listener is replaced on every bind. The position is taken when the click happens,
+        // not when the row was bound, because rows can move; a row being removed reports -1.
+        holder.itemLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                callback.onClick(holder.getAdapterPosition());
+            }
+        });
+
+        // The font change happens only when the saved language equals "my", ignoring case. If it
+        // throws, the row keeps its inflated font and the bind still finishes.
+        try {
+            if (SharedPref.read("SELECTED_LANGUAGE", "EN").equalsIgnoreCase("my")) {
+                SetFontManager.setMyanmarFontSupport(holder.itemLayout.getContext(), holder.itemLayout);
+            }
+        } catch (Exception ex) {
+
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return recycleItemArrayList.size();
+    }
+}

@@ -1,0 +1,29 @@
+package my.com.zennolor.airconditionerquickserviceguide.pac;
+
+import android.os.Bundle;
+
+import my.com.zennolor.airconditionerquickserviceguide.LocaleActivity;
+import my.com.zennolor.airconditionerquickserviceguide.R;
+import my.com.zennolor.airconditionerquickserviceguide.pac.ui.pacSeachErrorLed.PacSearchErrorLedFragment;
+import my.com.zennolor.airconditionerquickserviceguide.util.UiUtil;
+
+/**
+ * Single-fragment host for the LED error search screen.
+ */
+public class PacSearchErrorLedActivity extends LocaleActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.pac_search_error_led_activity);
+        UiUtil.setStatusBarNavBarColor(getWindow().getDecorView(), this, android.R.color.white, android.R.color.white, true, true);
+        // Add only on first creation, because the fragment manager restores the fragment after
+        // recreation.
+        if (savedInstanceState == null) {
+            // commitNow attaches the fragment before onCreate returns.
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.container, PacSearchErrorLedFragment.newInstance())
+                    .commitNow();
+        }
+    }
+}
