@@ -1,0 +1,87 @@
+package my.com.zennolor.airconditionerquickserviceguide.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import my.com.zennolor.airconditionerquickserviceguide.R;
+
+/**
+ * Views of fragment_download_fragment_dialog, shown when a language pack is installed.
+ */
+public final class FragmentDownloadFragmentDialogBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final ImageView languageIconImageView;
+
+    @NonNull
+    public final Button okButton;
+
+    private FragmentDownloadFragmentDialogBinding(@NonNull LinearLayout rootView,
+            @NonNull ImageView languageIconImageView, @NonNull Button okButton) {
+        this.rootView = rootView;
+        this.languageIconImageView = languageIconImageView;
+        this.okButton = okButton;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentDownloadFragmentDialogBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentDownloadFragmentDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The parent only supplies layout params, and attaching is done once below. If
+        // attachToParent is true, parent must not be null.
+        View root = inflater.inflate(R.layout.fragment_download_fragment_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Lookups stop at the first absent view, in the order languageIconImageView, okButton, and the
+     * exception names that view.
+     */
+    @NonNull
+    public static FragmentDownloadFragmentDialogBinding bind(@NonNull View rootView) {
+        // Each lookup records its id so a missing view can be reported by name.
+        int id;
+        missingId: {
+            id = R.id.languageIconImageView;
+            ImageView languageIconImageView = (ImageView) rootView.findViewById(id);
+            if (languageIconImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.okButton;
+            Button okButton = (Button) rootView.findViewById(id);
+            if (okButton == null) {
+                break missingId;
+            }
+
+            // Throws ClassCastException if the layout root is not a LinearLayout.
+            return new FragmentDownloadFragmentDialogBinding((LinearLayout) rootView,
+                    languageIconImageView, okButton);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

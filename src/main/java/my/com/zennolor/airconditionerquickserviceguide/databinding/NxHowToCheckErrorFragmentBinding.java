@@ -1,0 +1,87 @@
+package my.com.zennolor.airconditionerquickserviceguide.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import my.com.zennolor.airconditionerquickserviceguide.R;
+
+/**
+ * Views of nx_how_to_check_error_fragment, the NX how-to-check menu.
+ */
+public final class NxHowToCheckErrorFragmentBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final RecyclerView menuList;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    private NxHowToCheckErrorFragmentBinding(@NonNull ConstraintLayout rootView,
+            @NonNull RecyclerView menuList, @NonNull Toolbar toolbar) {
+        this.rootView = rootView;
+        this.menuList = menuList;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static NxHowToCheckErrorFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static NxHowToCheckErrorFragmentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The parent only supplies layout params, and attaching is done once below. If
+        // attachToParent is true, parent must not be null.
+        View root = inflater.inflate(R.layout.nx_how_to_check_error_fragment, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Lookups stop at the first absent view, in the order menu_list, toolbar, and the exception
+     * names that view.
+     */
+    @NonNull
+    public static NxHowToCheckErrorFragmentBinding bind(@NonNull View rootView) {
+        // Each lookup records its id so a missing view can be reported by name.
+        int id;
+        missingId: {
+            id = R.id.menu_list;
+            RecyclerView menuList = (RecyclerView) rootView.findViewById(id);
+            if (menuList == null) {
+                break missingId;
+            }
+
+            id = R.id.toolbar;
+            Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            // Throws ClassCastException if the layout root is not a ConstraintLayout.
+            return new NxHowToCheckErrorFragmentBinding((ConstraintLayout) rootView, menuList,
+                    toolbar);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
