@@ -60,19 +60,19 @@ class HomeFragment : Fragment() {
                     // ignored.
                     when (menuId) {
                         0 -> {
-                            launch(RacDashboardActivity::class.java, context)
+                            RacDashboardActivity::class.java.launch(context)
                         }
                         1 -> {
-                            launch(PacDashboardActivity::class.java, context)
+                            PacDashboardActivity::class.java.launch(context)
                         }
                         2 -> {
-                            launch(FsvDashboardActivity::class.java, context)
+                            FsvDashboardActivity::class.java.launch(context)
                         }
                     }
                 }
 
                 override fun onUpdateCardClick() {
-                    launch(LanguageUpdateActivity::class.java, context)
+                    LanguageUpdateActivity::class.java.launch(context)
                 }
             })
 
@@ -109,7 +109,7 @@ class HomeFragment : Fragment() {
         super.onStart()
 
 
-        viewModel.getRecycleViewBaseItemsLiveData()
+        viewModel.recycleViewBaseItemsLiveData
             .observe(this, object : Observer<ArrayList<RecycleViewBaseItem>> {
                 override fun onChanged(t: ArrayList<RecycleViewBaseItem>) {
                     // The diff must be computed while the list still holds the old items. Clearing

@@ -107,7 +107,7 @@ class InitDownloadLanguageFragment : Fragment() {
                         // The new version is stored before the download starts.
                         mViewModel.updateLanguageVersion(newVersion, selectedLanguage)
                         val saveLanguageLocation =
-                            File(activity?.filesDir, "language/${selectedLanguage.toUpperCase()}.zip")
+                            File(activity?.filesDir, "language/${selectedLanguage.uppercase()}.zip")
 
                         val i = Intent(
                             activity, LanguageDownloadService::class.java

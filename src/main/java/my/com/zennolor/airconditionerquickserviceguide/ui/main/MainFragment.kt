@@ -42,8 +42,8 @@ class MainFragment : Fragment() {
                     it,
                     R.color.header_color,
                     android.R.color.white,
-                    lightStatusBar = false,
-                    lightNavigationBar = true
+                    false,
+                    true
                 )
                 // commitNow applies the swap synchronously and adds no back stack entry, so Back
                 // leaves the screen instead of stepping through tabs.
@@ -65,8 +65,8 @@ class MainFragment : Fragment() {
                         it,
                         R.color.header_color,
                         android.R.color.white,
-                        lightStatusBar = false,
-                        lightNavigationBar = true
+                        false,
+                        true
                     )
                 }
                 childFragmentManager
@@ -81,8 +81,8 @@ class MainFragment : Fragment() {
                         it,
                         android.R.color.white,
                         android.R.color.white,
-                        lightStatusBar = true,
-                        lightNavigationBar = true
+                        true,
+                        true
                     )
                 }
 
@@ -98,8 +98,8 @@ class MainFragment : Fragment() {
                         it,
                         android.R.color.white,
                         android.R.color.white,
-                        lightStatusBar = true,
-                        lightNavigationBar = true
+                        true,
+                        true
                     )
                 }
                 childFragmentManager
@@ -114,8 +114,8 @@ class MainFragment : Fragment() {
                         it,
                         android.R.color.white,
                         android.R.color.white,
-                        lightStatusBar = true,
-                        lightNavigationBar = true
+                        true,
+                        true
                     )
                 }
                 childFragmentManager

@@ -55,7 +55,7 @@ class SearchAcSpecViewModel internal constructor(var acSpecRepository: AcSpecRep
                         callback.onUpdating(0, 0)
                         acSpecRepository.getAcSpecDBJson(object : AcSpecRepository.addOnQueryAirConSpecListener {
                             override fun onSuccess(response: AirConSpecResponse) {
-                                val list: List<AirconditionSpec> = asDatabaseModel(response)
+                                val list: List<AirconditionSpec> = response.asDatabaseModel() ?: return callback.onError()
                                 acSpecRepository.insertAirConditionerData(
                                     list,
                                     object : AcSpecRepository.onAirConDataInsert{

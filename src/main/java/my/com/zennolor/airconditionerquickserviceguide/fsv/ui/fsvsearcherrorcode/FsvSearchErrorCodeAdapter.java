@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import my.com.zennolor.airconditionerquickserviceguide.R;
+import my.com.zennolor.airconditionerquickserviceguide.pac.ui.pacCheckError.ErrorCodeResultItem;
 import my.com.zennolor.airconditionerquickserviceguide.util.SetFontManager;
 import my.com.zennolor.airconditionerquickserviceguide.util.SharedPref;
 

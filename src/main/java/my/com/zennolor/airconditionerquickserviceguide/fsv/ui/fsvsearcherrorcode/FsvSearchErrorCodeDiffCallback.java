@@ -4,6 +4,8 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.ArrayList;
 
+import my.com.zennolor.airconditionerquickserviceguide.pac.ui.pacCheckError.ErrorCodeResultItem;
+
 /**
  * Diffs two result lists by index. Neither list may change while the diff runs.
  */

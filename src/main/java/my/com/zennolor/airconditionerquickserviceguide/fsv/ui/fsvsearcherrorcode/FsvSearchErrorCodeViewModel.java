@@ -13,6 +13,7 @@ import java.util.List;
 import my.com.zennolor.airconditionerquickserviceguide.Repository.FsvRepository;
 import my.com.zennolor.airconditionerquickserviceguide.Repository.LanguageRepository;
 import my.com.zennolor.airconditionerquickserviceguide.database.entity.FsvErrorCode;
+import my.com.zennolor.airconditionerquickserviceguide.pac.ui.pacCheckError.ErrorCodeResultItem;
 import my.com.zennolor.airconditionerquickserviceguide.util.SharedPref;
 
 public class FsvSearchErrorCodeViewModel extends AndroidViewModel {

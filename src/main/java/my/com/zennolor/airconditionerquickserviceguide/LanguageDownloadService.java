@@ -42,7 +42,7 @@ import my.com.zennolor.airconditionerquickserviceguide.util.SharedPref;
 
 import org.json.JSONArray;
 
-public class UpdateLanguageService extends Service {
+public class LanguageDownloadService extends Service {
     String CHANNEL_ID = "QSG Notification";  // The id of the channel.
     private FsvRepository fsvRepository;
     private PacRepository pacRepository;
@@ -168,7 +168,7 @@ public class UpdateLanguageService extends Service {
                                 @Override
                                 public void onComplete() {
                                     sendResult(1);
-                                    getApplicationContext().stopService(new Intent(getApplicationContext(), UpdateLanguageService.class));
+                                    getApplicationContext().stopService(new Intent(getApplicationContext(), LanguageDownloadService.class));
                                 }
                             });
                 }
