@@ -50,7 +50,7 @@ public class LanguageDownloadService extends Service {
     private Fetch fetch;
 
     private LocalBroadcastManager broadcaster;
-    public static final String SYNC_PROGRESS = "my.com.zennolor.airconditionerquickserviceguide.UPDATE_PROGRESS";
+    public static final String SYNC_PROGRESS = "my.com.zennolor.airconditionerquickserviceguide.DOWNLOAD_PROGRESS";
 
     private NotificationManager mNotifyManager;
     private NotificationCompat.Builder mBuilder, mFinishBuilder;

@@ -54,9 +54,10 @@ class InitDownloadLanguageFragment : Fragment() {
         SharedPref.init(context)
 
 
-        // Any broadcast on the filtered action closes the host activity, whatever its extras.
+        // Any broadcast on the filtered action (the pack is installed) goes on to the terms screen.
         downloadFinishReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
+                startActivity(Intent(context, TermAndConActivity::class.java))
                 activity?.finish()
             }
         }
