@@ -1,5 +1,14 @@
 package my.com.zennolor.airconditionerquickserviceguide.koin
 
+import my.com.zennolor.airconditionerquickserviceguide.fresh.ui.freshseriestimer.FreshSeriesTimerViewModel
+import my.com.zennolor.airconditionerquickserviceguide.fsv.ui.diagnostic.DiagnosticViewModel
+import my.com.zennolor.airconditionerquickserviceguide.pac.ui.pacSeachErrorLed.PacSearchErrorLedViewModel
+import my.com.zennolor.airconditionerquickserviceguide.pac.ui.paccheckerrorwireless.PacCheckErrorWirelessViewModel
+import my.com.zennolor.airconditionerquickserviceguide.pac.ui.pacsettimer.PacSetTimerViewModel
+import my.com.zennolor.airconditionerquickserviceguide.rac.ui.racsettimerdailyweekly.RacSetTimerDailyWeeklyViewModel
+import my.com.zennolor.airconditionerquickserviceguide.ui.about.AboutViewModel
+import my.com.zennolor.airconditionerquickserviceguide.ui.fsvdashboard.FsvDashboardViewModel
+import my.com.zennolor.airconditionerquickserviceguide.ui.setting.SettingViewModel
 import my.com.zennolor.airconditionerquickserviceguide.fsv.ui.fsvsearcherrorcode.FsvSearchErrorCodeViewModel
 import my.com.zennolor.airconditionerquickserviceguide.pac.ui.pacSearchErrorInverterLedTable.PacSearchErrorInverterLedTableViewModel
 import my.com.zennolor.airconditionerquickserviceguide.pac.ui.pachowtocheckerror.PacHowToCheckErrorViewModel
@@ -36,18 +45,29 @@ var viewModelModule: Module = module {
     // These constructors take no arguments, so nothing is resolved from the container.
     viewModel { MainViewModel() }
     viewModel { DashBoardViewModel(get()) }
+    viewModel { SettingViewModel(get()) }
+    viewModel { AboutViewModel() }
 
     //RAC
     viewModel { RacDashboardViewModel(get()) }
     viewModel { RacSetTimerViewModel() }
     viewModel { RacEraseCodeViewModel() }
     viewModel { RacHowToCheckErrorViewModel() }
+    viewModel { RacSetTimerDailyWeeklyViewModel() }
 
     //PAC
     viewModel { PacSearchErrorInverterLedTableViewModel(get()) }
     viewModel { PacHowToCheckErrorViewModel() }
+    viewModel { PacSearchErrorLedViewModel() }
+    viewModel { PacCheckErrorWirelessViewModel() }
+    viewModel { PacSetTimerViewModel() }
 
 
     //FSV
     viewModel { FsvSearchErrorCodeViewModel(get()) }
+    viewModel { FsvDashboardViewModel(get()) }
+    viewModel { DiagnosticViewModel() }
+
+    //Fresh
+    viewModel { FreshSeriesTimerViewModel() }
 }
