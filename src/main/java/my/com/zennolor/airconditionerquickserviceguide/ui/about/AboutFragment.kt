@@ -54,7 +54,7 @@ class AboutFragment : Fragment() {
             val intent = Intent(context, WebViewActivity::class.java)
             intent.putExtra("title", resources.getString(R.string.about_disclaimer))
             intent.putExtra("url", "file:///" + requireContext().filesDir + "/language/" +
-                    selectedLanguage?.uppercase() + "/HTML/disclaimer.html")
+                    selectedLanguage?.toUpperCase() + "/HTML/disclaimer.html")
             intent.putExtra("web_zoomable", false)
             startActivity(intent)
         }

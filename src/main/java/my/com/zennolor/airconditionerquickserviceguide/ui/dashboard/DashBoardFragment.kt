@@ -196,17 +196,17 @@ class DashBoardFragment : Fragment() {
     private fun isFsvDetailAvailable(selectedLanguage: String): Boolean {
         val fsvEnPcbTemplate = File(
             requireActivity().filesDir,
-            "/language/" + selectedLanguage.uppercase() + "/HTML/FSV-How-to-retrieve-error-code-pcb.html"
+            "/language/" + selectedLanguage.toUpperCase() + "/HTML/FSV-How-to-retrieve-error-code-pcb.html"
         )
 
         val fsvEnL01Template = File(
             requireActivity().filesDir,
-            "/language/" + selectedLanguage.uppercase() + "/HTML/FSV-L01.html"
+            "/language/" + selectedLanguage.toUpperCase() + "/HTML/FSV-L01.html"
         )
 
         val fsvEnH03H13H23Template = File(
             requireActivity().filesDir,
-            "/language/" + selectedLanguage.uppercase() + "/HTML/FSV-H03-H13-H23.html"
+            "/language/" + selectedLanguage.toUpperCase() + "/HTML/FSV-H03-H13-H23.html"
         )
 
         return fsvEnPcbTemplate.exists() || fsvEnL01Template.exists() || fsvEnH03H13H23Template.exists()
@@ -218,17 +218,17 @@ class DashBoardFragment : Fragment() {
     private fun isFreshSeriesAvailable(selectedLanguage: String): Boolean {
         val freshE0Template = File(
             requireActivity().filesDir,
-            "/language/" + selectedLanguage.uppercase() + "/HTML/AUX-E0.html"
+            "/language/" + selectedLanguage.toUpperCase() + "/HTML/AUX-E0.html"
         )
 
         val freshE1Template = File(
             requireActivity().filesDir,
-            "/language/" + selectedLanguage.uppercase() + "/HTML/AUX-E1.html"
+            "/language/" + selectedLanguage.toUpperCase() + "/HTML/AUX-E1.html"
         )
 
         val freshE3Template = File(
             requireActivity().filesDir,
-            "/language/" + selectedLanguage.uppercase() + "/HTML/AUX-E3.html"
+            "/language/" + selectedLanguage.toUpperCase() + "/HTML/AUX-E3.html"
         )
 
         return freshE0Template.exists() || freshE1Template.exists() || freshE3Template.exists()
@@ -238,15 +238,15 @@ class DashBoardFragment : Fragment() {
     private fun isNXAvailable(selectedLanguage: String): Boolean {
         val nxE01Template = !File(
             requireActivity().filesDir,
-            "/language/" + selectedLanguage.uppercase() + "/HTML/NX_E01.html"
+            "/language/" + selectedLanguage.toUpperCase() + "/HTML/NX_E01.html"
         ).exists()
         val nxE02Template = !File(
             requireActivity().filesDir,
-            "/language/" + selectedLanguage.uppercase() + "/HTML/NX_E02.html"
+            "/language/" + selectedLanguage.toUpperCase() + "/HTML/NX_E02.html"
         ).exists()
         val nxE03Template = !File(
             requireActivity().filesDir,
-            "/language/" + selectedLanguage.uppercase() + "/HTML/NX_E03.html"
+            "/language/" + selectedLanguage.toUpperCase() + "/HTML/NX_E03.html"
         ).exists()
 
 

@@ -47,7 +47,7 @@ class HomeViewModel (var context: Context,var secureSharedPref: SecureSharedPref
      */
     fun isLanguageInstall(languageCode: String):Boolean{
 
-        return  File(context.filesDir.toString() + "/language/" + languageCode.uppercase()).exists()
+        return  File(context.filesDir.toString() + "/language/" + languageCode.toUpperCase()).exists()
 
     }
 
@@ -60,10 +60,10 @@ class HomeViewModel (var context: Context,var secureSharedPref: SecureSharedPref
         var languageShared = secureSharedPref.read("SELECTED_LANGUAGE", "EN")
 
         var base_root = context.filesDir
-        val bool1 = File(base_root, "/language/" + languageShared?.uppercase() + "/HTML/FSV-How-to-retrieve-error-code-pcb.html").exists()
-        val bool2 = File(base_root, "/language/" + languageShared?.uppercase() + "/HTML/FSV-L01.html")
+        val bool1 = File(base_root, "/language/" + languageShared?.toUpperCase() + "/HTML/FSV-How-to-retrieve-error-code-pcb.html").exists()
+        val bool2 = File(base_root, "/language/" + languageShared?.toUpperCase() + "/HTML/FSV-L01.html")
                 .exists()
-        val bool3 = File(base_root, "/language/" +languageShared?.uppercase()  + "/HTML/FSV-H03-H13-H23.html")
+        val bool3 = File(base_root, "/language/" +languageShared?.toUpperCase()  + "/HTML/FSV-H03-H13-H23.html")
                 .exists()
         return bool1 || bool2 || bool3
     }
@@ -76,10 +76,10 @@ class HomeViewModel (var context: Context,var secureSharedPref: SecureSharedPref
         var languageShared = secureSharedPref.read("SELECTED_LANGUAGE", "EN")
 
         var base_root = context.filesDir
-        val bool1 = File(base_root, "/language/" + languageShared?.uppercase() + "/HTML/ComfortCould-1.html").exists()
-        val bool2 = File(base_root, "/language/" + languageShared?.uppercase() + "/HTML/ComfortCould-2.html")
+        val bool1 = File(base_root, "/language/" + languageShared?.toUpperCase() + "/HTML/ComfortCould-1.html").exists()
+        val bool2 = File(base_root, "/language/" + languageShared?.toUpperCase() + "/HTML/ComfortCould-2.html")
                 .exists()
-        val bool3 = File(base_root, "/language/" +languageShared?.uppercase()  + "/HTML/ComfortCould-3.html")
+        val bool3 = File(base_root, "/language/" +languageShared?.toUpperCase()  + "/HTML/ComfortCould-3.html")
                 .exists()
         return bool1 || bool2 || bool3
     }

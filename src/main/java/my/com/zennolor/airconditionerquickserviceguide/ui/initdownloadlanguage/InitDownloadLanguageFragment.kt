@@ -108,7 +108,7 @@ class InitDownloadLanguageFragment : Fragment() {
                         // The new version is stored before the download starts.
                         mViewModel.updateLanguageVersion(newVersion, selectedLanguage)
                         val saveLanguageLocation =
-                            File(activity?.filesDir, "language/${selectedLanguage.uppercase()}.zip")
+                            File(activity?.filesDir, "language/${selectedLanguage.toUpperCase()}.zip")
 
                         val i = Intent(
                             activity, LanguageDownloadService::class.java

@@ -247,7 +247,7 @@ class LanguageSelectionFragment : Fragment() {
                     list.add(
                         LanguageSelectionItem(
                             getResId(
-                                "ic_" + t[item].language_code.lowercase() + "_language",
+                                "ic_" + t[item].language_code.toLowerCase() + "_language",
                                 R.drawable::class.java
                             ),
                             t[item].language_native_description,
@@ -256,7 +256,7 @@ class LanguageSelectionFragment : Fragment() {
                                     File(
                                         requireActivity().filesDir,
                                         "language/${
-                                            t[item].language_code.uppercase()
+                                            t[item].language_code.toUpperCase()
                                         }"
                                     )
                                 )
@@ -269,7 +269,7 @@ class LanguageSelectionFragment : Fragment() {
                                     File(
                                         requireActivity().filesDir,
                                         "language/${
-                                            t[item].language_code.uppercase()
+                                            t[item].language_code.toUpperCase()
                                         }"
                                     )
                                 )

@@ -172,7 +172,7 @@ class UpdateLanguageFragment : Fragment() {
                 // e.g. "ic_en_language" for "EN".
                 DownloadFragmentDialog.newInstance(
                     getResId(
-                        "ic_" + languageCode!!.lowercase() + "_language",
+                        "ic_" + languageCode!!.toLowerCase() + "_language",
                         R.drawable::class.java
                     )
                 ).show(childFragmentManager, "downloadLanguageFinish")
@@ -192,7 +192,7 @@ class UpdateLanguageFragment : Fragment() {
                 // dialog
                 DownloadFragmentDialog.newInstance(
                     getResId(
-                        "ic_" + languageCode!!.lowercase() + "_language",
+                        "ic_" + languageCode!!.toLowerCase() + "_language",
                         R.drawable::class.java
                     )
                 ).show(childFragmentManager, "downloadLanguageFinish")
@@ -212,7 +212,7 @@ class UpdateLanguageFragment : Fragment() {
     // Saves the selected language and restarts through the buffer activity
     fun onDialogTap() {
         // The code is stored upper-cased, while the icon lookup lower-cases it.
-        SharedPref.write("SELECTED_LANGUAGE", languageCode!!.uppercase())
+        SharedPref.write("SELECTED_LANGUAGE", languageCode!!.toUpperCase())
         startActivity(
             Intent(
                 context,

@@ -139,7 +139,7 @@ class WebViewFragment : Fragment() {
                                         "file:///${context?.filesDir}/language/${SharedPref.read(
                                             "SELECTED_LANGUAGE",
                                             "EN"
-                                        ).uppercase()}/HTML/img/${feedbackData[0]}"
+                                        ).toUpperCase()}/HTML/img/${feedbackData[0]}"
                                     // These extra keys match WEB_TITLE, WEB_URL and WEB_ZOOMABLE,
                                     // so the opened screen reads them back with the same names.
                                     intent.putExtra("url", imageUrl)
@@ -221,7 +221,7 @@ class WebViewFragment : Fragment() {
                     ).toTypedArray()
                     val file = File(
                         requireContext().filesDir,
-                        "/language/${SharedPref.read("SELECTED_LANGUAGE", "EN").uppercase()}/HTML/${webUrlSplited[webUrlSplited.count()-1]}"
+                        "/language/${SharedPref.read("SELECTED_LANGUAGE", "EN").toUpperCase()}/HTML/${webUrlSplited[webUrlSplited.count()-1]}"
                     )
                     // Image URLs count as present without checking the disk.
                     val isFileExists = file.exists() || it.contains(".jpg") || it.contains(".png") || it.contains(".gif")

@@ -150,7 +150,7 @@ class DiagnosticFragment : Fragment() {
                             intent.putExtra("title", "Remote Controller Setting")
                             intent.putExtra(
                                 "url",
-                                "file:///" + context?.filesDir + "/language/" + selectedLanguage?.uppercase() + "/HTML/FSV-Indoor-setting-remote.html"
+                                "file:///" + context?.filesDir + "/language/" + selectedLanguage?.toUpperCase() + "/HTML/FSV-Indoor-setting-remote.html"
                             )
                             // HTML setting pages allow zooming. The diagram images opened in
                             // onDiagramItemClick pass false.
@@ -163,7 +163,7 @@ class DiagnosticFragment : Fragment() {
                             )
                             intent.putExtra(
                                 "url",
-                                "file:///" + context?.filesDir + "/language/" + selectedLanguage?.uppercase() + "/HTML/FSV-Indoor-setting-simple-setting.html"
+                                "file:///" + context?.filesDir + "/language/" + selectedLanguage?.toUpperCase() + "/HTML/FSV-Indoor-setting-simple-setting.html"
                             )
                             intent.putExtra("web_zoomable", true)
                             startActivity(intent)
@@ -172,7 +172,7 @@ class DiagnosticFragment : Fragment() {
                             intent.putExtra("title", "Detail Setting")
                             intent.putExtra(
                                 "url",
-                               "file:///" + context!!.filesDir + "/language/" + selectedLanguage?.uppercase() + "/HTML/FSV-Indoor-setting-detail-setting.html"
+                               "file:///" + context!!.filesDir + "/language/" + selectedLanguage?.toUpperCase() + "/HTML/FSV-Indoor-setting-detail-setting.html"
                             )
                             intent.putExtra("web_zoomable", true)
                             startActivity(intent)
@@ -185,7 +185,7 @@ class DiagnosticFragment : Fragment() {
                             intent.putExtra("title", "Status Display")
                             intent.putExtra(
                                 "url",
-                                "file:///" + context!!.filesDir + "/language/" + selectedLanguage?.uppercase() + "/HTML/FSV-Outdoor-setting-Status-display.html"
+                                "file:///" + context!!.filesDir + "/language/" + selectedLanguage?.toUpperCase() + "/HTML/FSV-Outdoor-setting-Status-display.html"
                             )
                             intent.putExtra("web_zoomable", true)
                             startActivity(intent)
@@ -196,7 +196,7 @@ class DiagnosticFragment : Fragment() {
                             intent.putExtra("title", "DN Setting")
                             intent.putExtra(
                                 "url",
-                                "file:///" + context!!.filesDir + "/language/" + selectedLanguage?.uppercase() + "/HTML/FSV-Outdoor-setting-EEPROM.html"
+                                "file:///" + context!!.filesDir + "/language/" + selectedLanguage?.toUpperCase() + "/HTML/FSV-Outdoor-setting-EEPROM.html"
                             )
                             intent.putExtra("web_zoomable", true)
                             startActivity(intent)
@@ -214,7 +214,7 @@ class DiagnosticFragment : Fragment() {
 
                         intent.putExtra(
                             "url",
-                            "file:///" + context!!.filesDir + "/language/" + selectedLanguage?.uppercase() + "/HTML/img/connecting_diagram_indoor.jpg"
+                            "file:///" + context!!.filesDir + "/language/" + selectedLanguage?.toUpperCase() + "/HTML/img/connecting_diagram_indoor.jpg"
                         )
                         intent.putExtra("web_zoomable", false)
                         startActivity(intent)
@@ -223,7 +223,7 @@ class DiagnosticFragment : Fragment() {
                         intent.putExtra("title", "Connecting Diagram")
                         intent.putExtra(
                             "url",
-                            "file:///" + context!!.filesDir + "/language/" + selectedLanguage?.uppercase() + "/HTML/img/connecting_diagram_outdoor.jpg"
+                            "file:///" + context!!.filesDir + "/language/" + selectedLanguage?.toUpperCase() + "/HTML/img/connecting_diagram_outdoor.jpg"
                         )
                         intent.putExtra("web_zoomable", false)
                         startActivity(intent)

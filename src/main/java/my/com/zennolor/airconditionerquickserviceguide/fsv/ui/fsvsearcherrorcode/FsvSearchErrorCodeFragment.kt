@@ -87,7 +87,7 @@ class FsvSearchErrorCodeFragment : Fragment() {
 				// .../language/EN/HTML/<source>. The language defaults to "EN" when none is saved.
 				appInfo.putExtra(
 					"url",
-					"file:///${requireContext().filesDir}/language/${selectedLanguage?.uppercase()}/HTML/${recycleItemArrayList[position].source}"
+					"file:///${requireContext().filesDir}/language/${selectedLanguage?.toUpperCase()}/HTML/${recycleItemArrayList[position].source}"
 				)
 				appInfo.putExtra("web_zoomable", true)
 				startActivity(appInfo)
@@ -141,7 +141,7 @@ class FsvSearchErrorCodeFragment : Fragment() {
 			appInfo.putExtra("title", "How to Retrieve Error Code")
 			appInfo.putExtra(
 				"url",
-				"file:///${requireContext().filesDir}/language/${selectedLanguage?.uppercase()}/HTML/FSV-How-to-retrieve-error-code-rtc2-4.html"
+				"file:///${requireContext().filesDir}/language/${selectedLanguage?.toUpperCase()}/HTML/FSV-How-to-retrieve-error-code-rtc2-4.html"
 			)
 			appInfo.putExtra("web_zoomable", true)
 			startActivity(appInfo)
@@ -153,7 +153,7 @@ class FsvSearchErrorCodeFragment : Fragment() {
 			appInfo.putExtra("title", "How to Retrieve Error Code")
 			appInfo.putExtra(
 				"url",
-				"file:///${requireContext().filesDir}/language/${selectedLanguage?.uppercase()}/HTML/FSV-How-to-retrieve-error-code-rtc3-5.html"
+				"file:///${requireContext().filesDir}/language/${selectedLanguage?.toUpperCase()}/HTML/FSV-How-to-retrieve-error-code-rtc3-5.html"
 			)
 			appInfo.putExtra("web_zoomable", true)
 			startActivity(appInfo)
@@ -165,7 +165,7 @@ class FsvSearchErrorCodeFragment : Fragment() {
 			appInfo.putExtra("title", "How to Retrieve Error Code")
 			appInfo.putExtra(
 				"url",
-				"file:///${requireContext().filesDir}/language/${selectedLanguage?.uppercase()}/HTML/FSV-How-to-retrieve-error-code-pcb.html"
+				"file:///${requireContext().filesDir}/language/${selectedLanguage?.toUpperCase()}/HTML/FSV-How-to-retrieve-error-code-pcb.html"
 			)
 			appInfo.putExtra("web_zoomable", true)
 			startActivity(appInfo)

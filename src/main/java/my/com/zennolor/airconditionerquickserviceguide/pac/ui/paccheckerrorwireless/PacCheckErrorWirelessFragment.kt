@@ -104,7 +104,7 @@ class PacCheckErrorWirelessFragment : Fragment() {
                         // "en" gives ".../language/EN/HTML/HowToCheckWireless-Inverter.html".
                         intent.putExtra(
                             "url",
-                            "file:///" + requireContext().filesDir + "/language/" + selectedLanguage?.uppercase() + "/HTML/HowToCheckWireless-Inverter.html"
+                            "file:///" + requireContext().filesDir + "/language/" + selectedLanguage?.toUpperCase() + "/HTML/HowToCheckWireless-Inverter.html"
                         )
                         intent.putExtra("web_zoomable", true)
                         startActivity(intent)
@@ -120,7 +120,7 @@ class PacCheckErrorWirelessFragment : Fragment() {
                         )
                         intent.putExtra(
                             "url",
-                            "file:///" + requireContext().filesDir + "/language/" + selectedLanguage?.uppercase() + "/HTML/HowToCheckWireless.html"
+                            "file:///" + requireContext().filesDir + "/language/" + selectedLanguage?.toUpperCase() + "/HTML/HowToCheckWireless.html"
                         )
                         intent.putExtra("web_zoomable", true)
                         startActivity(intent)

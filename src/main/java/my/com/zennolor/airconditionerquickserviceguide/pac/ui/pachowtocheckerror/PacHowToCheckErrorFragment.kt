@@ -104,7 +104,7 @@ class PacHowToCheckErrorFragment : Fragment() {
                         // "en" gives ".../language/EN/HTML/HowToCheckWired.html".
                         intent.putExtra(
                             "url",
-                            "file:///" + requireContext().filesDir + "/language/" + selectedLanguage?.uppercase() + "/HTML/HowToCheckWired.html"
+                            "file:///" + requireContext().filesDir + "/language/" + selectedLanguage?.toUpperCase() + "/HTML/HowToCheckWired.html"
                         )
                         intent.putExtra("web_zoomable", true)
                         startActivity(intent)

@@ -97,7 +97,7 @@ class PacSearchErrorNonInverterLedTableFragment : Fragment() {
                 if (it.size > 0) {
                     val intent = Intent(context, WebViewActivity::class.java)
                     intent.putExtra("title", it[0].title)
-                    intent.putExtra("url", "file:///" + requireContext().filesDir + "/language/" + selectedLanguage?.uppercase() + "/HTML/" + it[0].html_file)
+                    intent.putExtra("url", "file:///" + requireContext().filesDir + "/language/" + selectedLanguage?.toUpperCase() + "/HTML/" + it[0].html_file)
                     intent.putExtra("web_zoomable", true)
                     startActivity(intent)
                 } else {

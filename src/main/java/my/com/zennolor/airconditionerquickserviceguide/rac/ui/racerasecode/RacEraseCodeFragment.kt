@@ -80,7 +80,7 @@ class RacEraseCodeFragment : Fragment() {
                                 // before the activity starts.
                                 AnalyticUtil.setScreenName(activity, "RAC Clear Error Code Memory (Wired) Screen")
                                 intent1.putExtra("title", resources.getString(R.string.clear_error_code_memory_wired))
-                                intent1.putExtra("url", "file:///" + requireContext().filesDir + "/language/" + selectedLanguage?.uppercase() + "/HTML/RACClearMemoryWired.html")
+                                intent1.putExtra("url", "file:///" + requireContext().filesDir + "/language/" + selectedLanguage?.toUpperCase() + "/HTML/RACClearMemoryWired.html")
                                 // Lets WebViewActivity allow zooming on the help page.
                                 intent1.putExtra("web_zoomable", true)
                                 startActivity(intent1)
@@ -89,7 +89,7 @@ class RacEraseCodeFragment : Fragment() {
                                 val intent1 = Intent(context, WebViewActivity::class.java)
                                 AnalyticUtil.setScreenName(activity, "RAC Clear Error Code Memory (Wireless) Screen")
                                 intent1.putExtra("title", resources.getString(R.string.clear_error_code_memory_wireless))
-                                intent1.putExtra("url", "file:///" + requireContext().filesDir + "/language/" + selectedLanguage?.uppercase() + "/HTML/RACClearMemoryWireless.html")
+                                intent1.putExtra("url", "file:///" + requireContext().filesDir + "/language/" + selectedLanguage?.toUpperCase() + "/HTML/RACClearMemoryWireless.html")
                                 intent1.putExtra("web_zoomable", true)
                                 startActivity(intent1)
                             }

@@ -82,7 +82,7 @@ class RacHowToCheckErrorFragment : Fragment() {
                                 // launching it.
                                 AnalyticUtil.setScreenName(activity, "RAC Check Error Code (Wired) Screen")
                                 intent1.putExtra("title", resources.getString(R.string.check_error_code_wired))
-                                intent1.putExtra("url", "file:///" + requireContext().filesDir + "/language/" + selectedLanguage?.uppercase() + "/HTML/RACWiredCheckErrorCode.html")
+                                intent1.putExtra("url", "file:///" + requireContext().filesDir + "/language/" + selectedLanguage?.toUpperCase() + "/HTML/RACWiredCheckErrorCode.html")
                                 intent1.putExtra("web_zoomable", true)
                                 startActivity(intent1)
                             }
@@ -92,7 +92,7 @@ class RacHowToCheckErrorFragment : Fragment() {
                                 intent1.putExtra("title", resources.getString(R.string.check_error_code_wireless))
                                 // The wireless page is HowToCheck.html, which does not follow the
                                 // RAC...CheckErrorCode naming used for the wired page.
-                                intent1.putExtra("url", "file:///" + requireContext().filesDir + "/language/" + selectedLanguage?.uppercase() + "/HTML/HowToCheck.html")
+                                intent1.putExtra("url", "file:///" + requireContext().filesDir + "/language/" + selectedLanguage?.toUpperCase() + "/HTML/HowToCheck.html")
                                 intent1.putExtra("web_zoomable", true)
                                 startActivity(intent1)
                             }

@@ -111,7 +111,7 @@ class RacSetTimerFragment : Fragment() {
                         // app's files directory.
                         intent.putExtra(
                             "url", "file:///${requireContext().filesDir}/" +
-                                    "language/${selectedLanguage?.uppercase()}/HTML/RACWirelessDailyTimerSet.html"
+                                    "language/${selectedLanguage?.toUpperCase()}/HTML/RACWirelessDailyTimerSet.html"
                         )
                         intent.putExtra("web_zoomable", true)
                         startActivity(intent)

@@ -99,7 +99,7 @@ class RacSetTimerDailyWeeklyFragment : Fragment() {
                         // app's files directory.
                         intent.putExtra(
                             "url", "file:///${requireContext().filesDir}/" +
-                                    "language/${selectedLanguage?.uppercase()}/HTML/RACWiredDailyTimerSet.html"
+                                    "language/${selectedLanguage?.toUpperCase()}/HTML/RACWiredDailyTimerSet.html"
                         )
                         intent.putExtra("web_zoomable", true)
                         startActivity(intent)
@@ -116,7 +116,7 @@ class RacSetTimerDailyWeeklyFragment : Fragment() {
                         // RACWiredWeeklyTimerSet.html.
                         intent.putExtra(
                             "url", "file:///${requireContext().filesDir}/" +
-                                    "language/${selectedLanguage?.uppercase()}/HTML/RACWiredWeeklyTimerSet.html"
+                                    "language/${selectedLanguage?.toUpperCase()}/HTML/RACWiredWeeklyTimerSet.html"
                         )
                         intent.putExtra("web_zoomable", true)
                         startActivity(intent)
