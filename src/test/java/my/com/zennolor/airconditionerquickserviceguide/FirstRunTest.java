@@ -1,16 +1,29 @@
 package my.com.zennolor.airconditionerquickserviceguide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
+import my.com.zennolor.airconditionerquickserviceguide.ui.initlanguage.InitLanguageBufferActivity;
 import my.com.zennolor.airconditionerquickserviceguide.util.SharedPref;
 
 /** Jobs 1-4: start, first-launch install, language choice, pack download, terms. */
@@ -34,5 +47,65 @@ public class FirstRunTest extends AppTest {
         SplashScreenActivity splash = launch(SplashScreenActivity.class, new Intent());
         MainActivity main = follow(splash, MainActivity.class);
         System.out.println(screen(main));
+    }
+
+    @Test
+    public void firstRunWithThaiDownloadsThePackThenTermsOpenMain() {
+        InitLanguageActivity init = follow(launch(SplashScreenActivity.class, new Intent()), InitLanguageActivity.class);
+        RecyclerView list = init.findViewById(R.id.language_list);
+        // The TH row shows the pack's download size once the server's list has come in.
+        waitFor(() -> list.getAdapter().getItemCount() == 4
+                && row(list, 1).findViewById(R.id.language_subtitle_item_textView).getVisibility() == View.VISIBLE);
+        String size = ((TextView) row(list, 1).findViewById(R.id.language_subtitle_item_textView)).getText().toString();
+        tap(row(list, 1));
+        tap(init.findViewById(R.id.confirm_button));
+
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("Download the ไทย language pack (" + size + ")?",
+                ((TextView) confirm.findViewById(R.id.downloadConfirmDescriptionTextView)).getText().toString());
+        tap(confirm.findViewById(R.id.confirmButton));
+        InitLanguageBufferActivity buffer = follow(init, InitLanguageBufferActivity.class);
+        InitDownloadLanguageActivity download = follow(buffer, InitDownloadLanguageActivity.class);
+        assertEquals("TH", SharedPref.read("SELECTED_LANGUAGE", null));
+        assertEquals("th", download.getResources().getConfiguration().getLocales().get(0).getLanguage());
+
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent[] service = new Intent[1];
+        waitFor(() -> (service[0] = shadowOf(app).getNextStartedService()) != null);
+        assertEquals(LanguageDownloadService.class.getName(), service[0].getComponent().getClassName());
+        Robolectric.buildService(LanguageDownloadService.class, service[0]).create().startCommand(0, 1);
+        TermAndConActivity terms = follow(download, TermAndConActivity.class);
+        assertTrue(new File(app.getFilesDir(), "language/TH/HTML/RAC-D40.html").isFile());
+        assertEquals("ระบบสื่อสารขัดข้อง", queryOne("select title from RacErrorCode where error_code = 'D40' and language_code = 'TH'"));
+
+        View agree = terms.findViewById(R.id.confirm_button);
+        assertFalse(agree.isEnabled());
+        tap(terms.findViewById(R.id.agree_checkbox));
+        assertTrue(agree.isEnabled());
+        tap(agree);
+        follow(terms, MainActivity.class);
+        assertEquals(0, SharedPref.read("FirstLaunchV2", 1));
+    }
+
+    @Test
+    public void offlineFirstRunSaysThePackCannotBeDownloaded() {
+        InitLanguageActivity init = follow(launch(SplashScreenActivity.class, new Intent()), InitLanguageActivity.class);
+        shadowOf(init.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        RecyclerView list = init.findViewById(R.id.language_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 4);
+        tap(row(list, 1));
+        tap(init.findViewById(R.id.confirm_button));
+
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertEquals(init.getString(R.string.no_language_pack_cant_download),
+                ((TextView) notice.findViewById(R.id.downloadConfirmDescriptionTextView)).getText().toString());
+        tap(notice.findViewById(R.id.confirmButton));
+        assertNull(shadowOf(init).getNextStartedActivity());
+        assertFalse(init.isFinishing());
+    }
+
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,0 +1,185 @@
+package my.com.zennolor.airconditionerquickserviceguide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+import my.com.zennolor.airconditionerquickserviceguide.ui.updatelanguage.UpdateLanguageBufferActivity;
+import my.com.zennolor.airconditionerquickserviceguide.ui.updatelanguage.UpdateLanguageService;
+import my.com.zennolor.airconditionerquickserviceguide.util.Decompress;
+import my.com.zennolor.airconditionerquickserviceguide.util.SharedPref;
+
+/** Jobs 16-18: language management, pack download and update, the list of available updates. */
+public class LanguageTest extends AppTest {
+
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    @Test
+    public void downloadingANewPackShowsProgressImportsItAndSwitchesToIt() {
+        installBuiltInEnglish();
+        languageSelectionActivity selection = launch(languageSelectionActivity.class, new Intent());
+        RecyclerView list = rows(selection);
+        tap(row(list, 1));
+        tap(selection.findViewById(R.id.confirm_button));
+        assertEquals("Download the ไทย language pack (" + packSize("TH") + ")?", dialogText());
+        tap(shownDialog().findViewById(R.id.confirmButton));
+
+        UpdateLanguageActivity update = follow(selection, UpdateLanguageActivity.class);
+        assertEquals("TH", update.getIntent().getStringExtra("languageCode"));
+        runStartedService();
+        Dialog done = shownDialog();
+        assertTrue(screen(update).contains(update.getString(R.string.updating_language_pack)));
+        assertTrue(new File(app.getFilesDir(), "language/TH/HTML/RAC-D40.html").isFile());
+        assertEquals("ระบบสื่อสารขัดข้อง", queryOne("select title from RacErrorCode where error_code = 'D40' and language_code = 'TH'"));
+        waitFor(() -> queryOne("select language_version from languageList where language_code = 'TH'").startsWith("2"));
+
+        tap(done.findViewById(R.id.okButton));
+        UpdateLanguageBufferActivity buffer = follow(update, UpdateLanguageBufferActivity.class);
+        assertEquals("TH", SharedPref.read("SELECTED_LANGUAGE", null));
+        assertEquals("th", buffer.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
+    public void deletingAnInstalledPackRemovesItsFiles() {
+        installBuiltInEnglish();
+        installThaiPackFiles();
+        languageSelectionActivity selection = launch(languageSelectionActivity.class, new Intent());
+        RecyclerView list = rows(selection);
+        // The language in use offers no delete; the installed TH pack does.
+        assertEquals(View.INVISIBLE, row(list, 0).findViewById(R.id.delete_imageButton).getVisibility());
+        tap(row(list, 1).findViewById(R.id.delete_imageButton));
+        assertEquals("Delete the ไทย language pack?", dialogText());
+        tap(shownDialog().findViewById(R.id.confirmButton));
+
+        assertFalse(new File(app.getFilesDir(), "language/TH").exists());
+        assertEquals(List.of("ไทย"), texts(row(list, 1)));
+        assertEquals(View.INVISIBLE, row(list, 1).findViewById(R.id.delete_imageButton).getVisibility());
+    }
+
+    @Test
+    public void anInstalledPackWithANewerVersionOffersTheUpdate() {
+        installBuiltInEnglish();
+        installThaiPackFiles();
+        languageSelectionActivity selection = launch(languageSelectionActivity.class, new Intent());
+        RecyclerView list = rows(selection);
+        waitFor(() -> texts(row(list, 1)).contains(selection.getString(R.string.update)));
+
+        // The row's Update button opens the download of the new version.
+        tap(row(list, 1).findViewById(R.id.update_button));
+        Intent update = shadowOf(selection).getNextStartedActivity();
+        assertEquals(UpdateLanguageActivity.class.getName(), update.getComponent().getClassName());
+        assertEquals("TH", update.getStringExtra("languageCode"));
+        assertTrue(update.getBooleanExtra("newUpdate", false));
+
+        // Selecting it asks whether to update; declining opens the installed pack as it is.
+        tap(row(list, 1));
+        tap(selection.findViewById(R.id.confirm_button));
+        assertEquals("An update of the ไทย language pack (" + packSize("TH") + ") is available. Update it now?", dialogText());
+        tap(shownDialog().findViewById(R.id.cancelButton));
+        UpdateLanguageActivity opened = follow(selection, UpdateLanguageActivity.class);
+        assertFalse(opened.getIntent().getBooleanExtra("newUpdate", true));
+        tap(shownDialog().findViewById(R.id.okButton));
+        assertNull(shadowOf(app).getNextStartedService());
+        UpdateLanguageBufferActivity buffer = follow(opened, UpdateLanguageBufferActivity.class);
+        assertEquals("TH", SharedPref.read("SELECTED_LANGUAGE", null));
+        assertEquals("th", buffer.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
+    public void updatesListShowsOnlyPacksWithANewerVersion() {
+        installBuiltInEnglish();
+        installThaiPackFiles();
+        LanguageUpdateActivity updates = launch(LanguageUpdateActivity.class, new Intent());
+        RecyclerView list = updates.findViewById(R.id.menu_list);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        // TH is stored at version 1 and offered at 2; EN is stored and offered at 7.
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(Arrays.asList("ไทย", packSize("TH"), "Update", "เพิ่มรหัสข้อผิดพลาดภาษาไทย (Thai error codes added)."),
+                texts(row(list, 0)));
+
+        tap(row(list, 0).findViewById(R.id.download_button));
+        UpdateLanguageActivity update = follow(updates, UpdateLanguageActivity.class);
+        assertEquals("TH", update.getIntent().getStringExtra("languageCode"));
+        assertTrue(update.getIntent().getBooleanExtra("newUpdate", false));
+    }
+
+    @Test
+    public void updatesListSaysSoWhenTheServerCannotBeReached() {
+        installBuiltInEnglish();
+        installThaiPackFiles();
+        server.stop();
+        LanguageUpdateActivity updates = launch(LanguageUpdateActivity.class, new Intent());
+        View error = updates.findViewById(R.id.error_text);
+        waitFor(() -> error.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, updates.findViewById(R.id.loading_bar).getVisibility());
+        assertEquals(0, ((RecyclerView) updates.findViewById(R.id.menu_list)).getAdapter().getItemCount());
+    }
+
+    /** A first launch installs the built-in EN pack; after it the app is set up with EN chosen. */
+    private void installBuiltInEnglish() {
+        SplashScreenActivity splash = launch(SplashScreenActivity.class, new Intent());
+        waitFor(() -> shadowOf(splash).getNextStartedActivity() != null);
+        SharedPref.write("FirstLaunchV2", 0);
+        SharedPref.write("SELECTED_LANGUAGE", "EN");
+    }
+
+    /** The files of the TH pack as an earlier download left them; its stored version stays 1. */
+    private void installThaiPackFiles() {
+        Decompress.unzip("stubs/contentserver/packs/TH.zip", app.getFilesDir() + "/language/");
+    }
+
+    /** The size the content server gives for a pack, e.g. "23.1 KB". */
+    private static String packSize(String code) {
+        return String.format(Locale.US, "%.1f KB", new File("stubs/contentserver/packs/" + code + ".zip").length() / 1024.0);
+    }
+
+    private static RecyclerView rows(languageSelectionActivity selection) {
+        RecyclerView list = selection.findViewById(R.id.language_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 4);
+        return list;
+    }
+
+    /** Lets the started service run as Android would run it. */
+    private void runStartedService() {
+        Intent[] service = new Intent[1];
+        waitFor(() -> (service[0] = shadowOf(app).getNextStartedService()) != null);
+        assertEquals(UpdateLanguageService.class.getName(), service[0].getComponent().getClassName());
+        Robolectric.buildService(UpdateLanguageService.class, service[0]).create().startCommand(0, 1);
+    }
+
+    /** The dialog on screen, once it shows. */
+    private static Dialog shownDialog() {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static String dialogText() {
+        return ((TextView) shownDialog().findViewById(R.id.downloadConfirmDescriptionTextView)).getText().toString();
+    }
+
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
