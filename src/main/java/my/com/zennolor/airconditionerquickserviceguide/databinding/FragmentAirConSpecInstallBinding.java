@@ -61,6 +61,9 @@ public final class FragmentAirConSpecInstallBinding implements ViewBinding {
     public final TextView maximumElevationLength;
 
     @NonNull
+    public final LinearLayout maximumElevationLengthLayout;
+
+    @NonNull
     public final TextView maximumPipeLength;
 
     @NonNull
@@ -104,7 +107,8 @@ public final class FragmentAirConSpecInstallBinding implements ViewBinding {
             @NonNull TextView gasSidePipeInch, @NonNull TextView heightCassetteType,
             @NonNull TextView liquidSidePipe, @NonNull TextView liquidSidePipeInch,
             @NonNull TextView maxCurrentElectricalDataCooling,
-            @NonNull TextView maximumElevationLength, @NonNull TextView maximumPipeLength,
+            @NonNull TextView maximumElevationLength,
+            @NonNull LinearLayout maximumElevationLengthLayout, @NonNull TextView maximumPipeLength,
             @NonNull TextView phaseElectricalDataCooling,
             @NonNull TextView powerInputElectricalDataCooling,
             @NonNull TextView powerInputElectricalDataHeating,
@@ -129,6 +133,7 @@ public final class FragmentAirConSpecInstallBinding implements ViewBinding {
         this.liquidSidePipeInch = liquidSidePipeInch;
         this.maxCurrentElectricalDataCooling = maxCurrentElectricalDataCooling;
         this.maximumElevationLength = maximumElevationLength;
+        this.maximumElevationLengthLayout = maximumElevationLengthLayout;
         this.maximumPipeLength = maximumPipeLength;
         this.phaseElectricalDataCooling = phaseElectricalDataCooling;
         this.powerInputElectricalDataCooling = powerInputElectricalDataCooling;
@@ -253,6 +258,12 @@ public final class FragmentAirConSpecInstallBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.maximumElevationLengthLayout;
+            LinearLayout maximumElevationLengthLayout = (LinearLayout) rootView.findViewById(id);
+            if (maximumElevationLengthLayout == null) {
+                break missingId;
+            }
+
             id = R.id.maximumPipeLength;
             TextView maximumPipeLength = (TextView) rootView.findViewById(id);
             if (maximumPipeLength == null) {
@@ -331,7 +342,8 @@ public final class FragmentAirConSpecInstallBinding implements ViewBinding {
                     chargelessPipeLength, connectionCableWiringRequirement,
                     electricalDataHeatingLayout, gasSidePipe, gasSidePipeInch, heightCassetteType,
                     liquidSidePipe, liquidSidePipeInch, maxCurrentElectricalDataCooling,
-                    maximumElevationLength, maximumPipeLength, phaseElectricalDataCooling,
+                    maximumElevationLength, maximumElevationLengthLayout, maximumPipeLength,
+                    phaseElectricalDataCooling,
                     powerInputElectricalDataCooling, powerInputElectricalDataHeating,
                     powerSupplyCableWiringRequirement, powerSupplyWiringRequirement,
                     ratedCurrentElectricalDataCooling, ratedCurrentElectricalDataHeating,

@@ -241,7 +241,7 @@ class AirConSpecGeneralFragment : Fragment() {
     }
 
     fun toggleHeatInfo() {
-        if (mViewModel.btuHeatingCapacity.value == "- (- - -)" && mViewModel.btuHeatingCapacity.value == "- (- - -)") {
+        if (mViewModel.btuHeatingCapacity.value == "- (- - -)" && mViewModel.kwHeatingCapacity.value == "- (- - -)") {
             binding.heatingLayout.visibility = View.GONE
         } else {
             binding.heatingLayout.visibility = View.VISIBLE

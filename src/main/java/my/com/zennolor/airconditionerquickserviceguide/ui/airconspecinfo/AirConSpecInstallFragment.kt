@@ -128,7 +128,7 @@ class AirConSpecInstallFragment : Fragment() {
             this,
             Observer { cableWiringRequirement ->
                 binding.powerSupplyCableWiringRequirement.text =
-                    "$cableWiringRequirement mm³"
+                    "$cableWiringRequirement mm²"
 
                 toggleWiringRequirement()
 
@@ -137,7 +137,7 @@ class AirConSpecInstallFragment : Fragment() {
         mViewModel.connectionCableWiringRequirement.observe(
             this,
             Observer { connectionRequirement ->
-                binding.connectionCableWiringRequirement.text = "$connectionRequirement mm³"
+                binding.connectionCableWiringRequirement.text = "$connectionRequirement mm²"
 
                 toggleWiringRequirement()
             })
@@ -200,9 +200,9 @@ class AirConSpecInstallFragment : Fragment() {
 
         // Compares against the ViewModel's current value, not the rendered text.
         if (mViewModel.maximumElevationLength.value == "-") {
-            binding.cassetteTypeLayout.visibility = View.GONE
+            binding.maximumElevationLengthLayout.visibility = View.GONE
         } else {
-            binding.cassetteTypeLayout.visibility = View.VISIBLE
+            binding.maximumElevationLengthLayout.visibility = View.VISIBLE
         }
 
     }

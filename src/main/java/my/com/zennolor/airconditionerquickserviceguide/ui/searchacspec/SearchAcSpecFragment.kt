@@ -171,12 +171,12 @@ class SearchAcSpecFragment : Fragment(), AlertDialogFragment.OnFragmentInteracti
                     )
                         .show(childFragmentManager, "noInternetDialog")
                 } else {
-                    // The same dialog instance can be shown from here and from onUpdating. The
-                    // isAdded guard stops a second show of an already-added fragment, which would
-                    // throw.
+                    // The same dialog instance can be shown from here and from onUpdating.
+                    // showNow adds it at once, so the isAdded guard stops a second show, which
+                    // would throw.
                     if (!updateDataDialogFragment.isAdded) {
                         updateDataDialogFragment
-                            .show(childFragmentManager, "updateDataDialogFragment")
+                            .showNow(childFragmentManager, "updateDataDialogFragment")
                         // The dialog is made non-cancelable so the user cannot dismiss it while
                         // data is being fetched.
                         updateDataDialogFragment.isCancelable = false
@@ -192,7 +192,7 @@ class SearchAcSpecFragment : Fragment(), AlertDialogFragment.OnFragmentInteracti
                 override fun onUpdating(max: Int, progress: Int) {
                     if (!updateDataDialogFragment.isAdded) {
                         updateDataDialogFragment
-                            .show(childFragmentManager, "updateDataDialogFragment")
+                            .showNow(childFragmentManager, "updateDataDialogFragment")
                         updateDataDialogFragment.isCancelable = false
                     }
                 }
