@@ -1,0 +1,149 @@
+package my.com.zennolor.airconditionerquickserviceguide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import my.com.zennolor.airconditionerquickserviceguide.util.SharedPref;
+
+/** Jobs 13-14: the spec search of the resource tab and the spec info tabs. */
+public class AcSpecTest extends AppTest {
+
+    /** Main in the given language, on its resource tab. */
+    private static MainActivity resourceTab(String language) {
+        SharedPref.init(ApplicationProvider.getApplicationContext());
+        SharedPref.write("SELECTED_LANGUAGE", language);
+        MainActivity main = launch(MainActivity.class, new Intent());
+        main.findViewById(R.id.nav_resource).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** Opens the resource tab, which downloads the data set of the stand-in (6 models). */
+    private static MainActivity downloaded(String language) {
+        MainActivity main = resourceTab(language);
+        waitFor(() -> "6".equals(queryOne("select count(*) from airconditionSpec")));
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        return main;
+    }
+
+    private static void type(Activity main, String typed) {
+        ((EditText) main.findViewById(R.id.searchBox)).setText(typed);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The info screen of a stored EN model, opened with the extras a search result gives. */
+    private static AirConSpecInfoActivity info(String indoor, String outdoor) {
+        String id = queryOne("select id from airconditionSpec where language = 'EN' and indoor_code = '" + indoor + "'");
+        AirConSpecInfoActivity info = launch(AirConSpecInfoActivity.class, new Intent()
+                .putExtra("id", Integer.parseInt(id)).putExtra("indoor", indoor).putExtra("outdoor", outdoor));
+        TextView lastValue = info.findViewById(R.id.heightCassetteType);
+        waitFor(() -> lastValue.length() > 0);
+        return info;
+    }
+
+    /** Taps a tab of the info screen and returns the texts of the page it shows. */
+    private static List<String> tab(AirConSpecInfoActivity info, int tabId, int position) {
+        info.findViewById(tabId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(position, ((ViewPager) info.findViewById(R.id.info_pager)).getCurrentItem());
+        Fragment host = info.getSupportFragmentManager().findFragmentById(R.id.container);
+        return texts(host.getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.info_pager + ":" + position).requireView());
+    }
+
+    @Test
+    public void resourceTabDownloadsTheSpecsAndATypedModelOpensItsInfo() {
+        MainActivity main = downloaded("EN");
+        RecyclerView list = main.findViewById(R.id.searchResultList);
+        type(main, "CS-TS12");
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(List.of("CS-TS12A", "CU-TS12A"), texts(row(list, 0)));
+        row(list, 0).findViewById(R.id.result_layout).performClick();
+        AirConSpecInfoActivity info = follow(main, AirConSpecInfoActivity.class);
+        assertEquals(queryOne("select id from airconditionSpec where language = 'EN' and indoor_code = 'CS-TS12A'"),
+                String.valueOf(info.getIntent().getIntExtra("id", 0)));
+        assertEquals("CS-TS12A", info.getIntent().getStringExtra("indoor"));
+        assertEquals("CU-TS12A", info.getIntent().getStringExtra("outdoor"));
+    }
+
+    @Test
+    public void searchNeedsMoreThanFourCharactersAndKeepsToTheSelectedLanguage() {
+        MainActivity main = downloaded("TH");
+        RecyclerView list = main.findViewById(R.id.searchResultList);
+        View hint = main.findViewById(R.id.emptyLayout);
+        View header = main.findViewById(R.id.resultHeader);
+
+        type(main, "CS-TS");
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.GONE, hint.getVisibility());
+        type(main, "CS-T");
+        assertEquals(View.GONE, list.getVisibility());
+        assertEquals(View.VISIBLE, hint.getVisibility());
+        type(main, "CS-TC18"); // a model of the EN set only
+        waitFor(() -> header.getVisibility() == View.GONE);
+        assertEquals(View.GONE, list.getVisibility());
+        assertEquals(View.VISIBLE, hint.getVisibility());
+    }
+
+    @Test
+    public void withoutSpecDataOrNetworkTheTabAsksToConnectAndCloses() {
+        ConnectivityManager network = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
+        shadowOf(network).setActiveNetworkInfo(null);
+        MainActivity main = resourceTab("EN");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog alert = ShadowDialog.getLatestDialog();
+
+        assertTrue(texts(alert.getWindow().getDecorView()).contains(main.getString(R.string.no_database_found_please_connect_internet)));
+        alert.findViewById(R.id.okButton).performClick();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void infoTabsShowTheModelsValues() {
+        downloaded("EN");
+        AirConSpecInfoActivity info = info("CS-TS12A", "CU-TS12A");
+
+        assertTrue(screen(info).startsWith("CS-TS12A | Type | Wall Mounted | Indoor | CS-TS12A | Outdoor | CU-TS12A"));
+        assertTrue(tab(info, R.id.tab_general, 0).containsAll(List.of("3.52", "12,000", "4.00", "13,600", "3.90", "5 stars", "8 | 18")));
+        assertTrue(tab(info, R.id.tab_technical, 1).containsAll(List.of("1.5", "11.0", "40/27/21", "-5 - 24", "Rotary 650 W")));
+        List<String> install = tab(info, R.id.tab_install, 2);
+        assertTrue(install.containsAll(List.of("1,025", "3 x 1.5 mm²", "4 x 1.5 mm²", "0.75", "12.70", "Maximum Elevation", "5")));
+        assertFalse(install.contains("- mm"));
+    }
+
+    @Test
+    public void heatingRatedInKwOnlyIsShownAndAMissingElevationIsHidden() {
+        downloaded("EN");
+        AirConSpecInfoActivity info = info("CS-TK24H", "CU-TK24H");
+
+        assertTrue(tab(info, R.id.tab_general, 0).containsAll(List.of("Heating Capacity", "7.40")));
+        List<String> install = tab(info, R.id.tab_install, 2);
+        assertTrue(install.contains("Maximum Pipe Length"));
+        assertFalse(install.contains("Maximum Elevation"));
+    }
+}
