@@ -55,7 +55,7 @@ class SearchAcSpecViewModel internal constructor(var acSpecRepository: AcSpecRep
                         callback.onUpdating(0, 0)
                         acSpecRepository.getAcSpecDBJson(object : AcSpecRepository.addOnQueryAirConSpecListener {
                             override fun onSuccess(response: AirConSpecResponse) {
-                                val list: List<AirconditionSpec> = response.asDatabaseModel() ?: return callback.onError()
+                                val list: List<AirconditionSpec> = response.asDatabaseModel()!!
                                 acSpecRepository.insertAirConditionerData(
                                     list,
                                     object : AcSpecRepository.onAirConDataInsert{
