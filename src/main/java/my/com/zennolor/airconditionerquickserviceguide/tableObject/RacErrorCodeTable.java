@@ -1,38 +1,7 @@
 package my.com.zennolor.airconditionerquickserviceguide.tableObject;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
- * One error-code row of a pack's table. Each field is bound by its JSON key, so changing a
- * SerializedName breaks parsing.
+ * One row of a pack's rac_error_code table.
  */
-public class RacErrorCodeTable {
-
-    @SerializedName("id")
-    private String id;
-
-    @SerializedName("error_code")
-    private String errorCode;
-
-    @SerializedName("title")
-    private String title;
-
-    @SerializedName("html_file")
-    private String htmlFile;
-
-    public String getId(){
-        return id;
-    }
-
-    public String getErrorCode(){
-        return errorCode;
-    }
-
-    public String getTitle(){
-        return title;
-    }
-
-    public String getHtmlFile(){
-        return htmlFile;
-    }
+public class RacErrorCodeTable extends ErrorCodeTable {
 }
