@@ -168,9 +168,13 @@ public class MainShellTest extends AppTest {
         ShadowBuild.setBrand("Zen");
         ShadowBuild.setModel("ZX-1");
         ShadowBuild.setVersionRelease("14");
+        ShadowBuild.setManufacturer("Zennor");
+        ShadowBuild.setHardware("zx1board");
         DeviceInfoActivity info = launch(DeviceInfoActivity.class, new Intent());
-        assertEquals("Device Info | Brand | Zen | Model | ZX-1 | Android version | 14 | Screen density | xxhdpi | Technical details",
-                screen(info));
+        String screen = screen(info);
+        assertTrue(screen, screen.startsWith("Device Info | Brand | Zen | Model | ZX-1 | Android version | 14 | Screen density | xxhdpi"
+                + " | Technical details | Manufacturer: Zennor\n"));
+        assertTrue(screen, screen.contains("\nHardware: zx1board\n"));
     }
 
     @Test

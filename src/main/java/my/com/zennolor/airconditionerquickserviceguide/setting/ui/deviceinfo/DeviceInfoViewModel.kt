@@ -1,5 +1,6 @@
 package my.com.zennolor.airconditionerquickserviceguide.setting.ui.deviceinfo
 
+import android.os.Build
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
@@ -14,6 +15,21 @@ class DeviceInfoViewModel : ViewModel() {
         technical.value = ""
     }
 
-    fun getTechnicalDetail(): Unit? = Unit
+    /**
+     * Sets technical to the Build values that the screen does not already show, one
+     * "Label: value" per line.
+     */
+    fun getTechnicalDetail(): Unit? {
+        technical.value = listOf(
+            "Manufacturer" to Build.MANUFACTURER,
+            "Device" to Build.DEVICE,
+            "Product" to Build.PRODUCT,
+            "Hardware" to Build.HARDWARE,
+            "Board" to Build.BOARD,
+            "SDK level" to Build.VERSION.SDK_INT.toString(),
+            "Supported ABIs" to Build.SUPPORTED_ABIS.joinToString(", ")
+        ).joinToString("\n") { (label, value) -> "$label: $value" }
+        return Unit
+    }
 
 }
