@@ -6,7 +6,7 @@ A pack is a zip holding <CODE>/DB/errorcode.db (made from <CODE>/errorcode.sql) 
 Folder entries come first, because the app's unzip creates no parent folders for files.
 
 Writes src/main/assets/CONTENT/EN.zip and the content-server stand-in's
-stubs/contentserver/packs/EN.zip and TH.zip. Run from anywhere: python3 content/build_packs.py
+stubs/contentserver/packs/EN.zip, TH.zip, MY.zip and MYUNI.zip. Run from anywhere: python3 content/build_packs.py
 """
 import html
 import os
@@ -52,6 +52,8 @@ EXTRA = {
 LINE = {
     'EN': 'Sample page of the English content pack.',
     'TH': 'หน้าตัวอย่างของชุดภาษาไทย',
+    'MY': 'မြန်မာ ဘာသာစကားအစုံ၏ နမူနာစာမျက်နှာ',
+    'MYUNI': 'မြန်မာ (Unicode) ဘာသာစကားအစုံ၏ နမူနာစာမျက်နှာ',
 }
 
 TABLES = ['rac_error_code', 'pac_error_code', 'nx_error_code', 'fsv_error_code', 'aux_error_code']
@@ -138,4 +140,5 @@ if __name__ == '__main__':
     packs = os.path.join(ROOT, 'stubs', 'contentserver', 'packs')
     build_pack('EN', [os.path.join(ROOT, 'src', 'main', 'assets', 'CONTENT', 'EN.zip'),
                       os.path.join(packs, 'EN.zip')])
-    build_pack('TH', [os.path.join(packs, 'TH.zip')])
+    for code in ('TH', 'MY', 'MYUNI'):
+        build_pack(code, [os.path.join(packs, code + '.zip')])

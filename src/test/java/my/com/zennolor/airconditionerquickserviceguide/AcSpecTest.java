@@ -130,10 +130,24 @@ public class AcSpecTest extends AppTest {
 
         assertTrue(screen(info).startsWith("CS-TS12A | Type | Wall Mounted | Indoor | CS-TS12A | Outdoor | CU-TS12A"));
         assertTrue(tab(info, R.id.tab_general, 0).containsAll(List.of("3.52", "12,000", "4.00", "13,600", "3.90", "5 stars", "8 | 18")));
-        assertTrue(tab(info, R.id.tab_technical, 1).containsAll(List.of("1.5", "11.0", "40/27/21", "-5 - 24", "Rotary 650 W")));
+        assertTrue(tab(info, R.id.tab_technical, 1).containsAll(List.of("1.5", "Air Circulation (Heating)", "11.0", "40/27/21",
+                "Operation Range (Heating)", "-5 - 24", "Rotary 650 W")));
         List<String> install = tab(info, R.id.tab_install, 2);
-        assertTrue(install.containsAll(List.of("1,025", "3 x 1.5 mm²", "4 x 1.5 mm²", "0.75", "12.70", "Maximum Elevation", "5")));
+        assertTrue(install.containsAll(List.of("Electrical Data (Heating)", "1,025", "3 x 1.5 mm²", "4 x 1.5 mm²", "0.75", "12.70", "Maximum Elevation", "5")));
         assertFalse(install.contains("- mm"));
+    }
+
+    @Test
+    public void coolingOnlyModelHidesItsHeatingSections() {
+        downloaded("EN");
+        AirConSpecInfoActivity info = info("CS-TS09A", "CU-TS09A");
+
+        assertFalse(tab(info, R.id.tab_general, 0).contains("Heating Capacity"));
+        List<String> technical = tab(info, R.id.tab_technical, 1);
+        assertTrue(technical.contains("Air Circulation (Cooling)"));
+        assertFalse(technical.contains("Air Circulation (Heating)"));
+        assertFalse(technical.contains("Operation Range (Heating)"));
+        assertFalse(tab(info, R.id.tab_install, 2).contains("Electrical Data (Heating)"));
     }
 
     @Test
