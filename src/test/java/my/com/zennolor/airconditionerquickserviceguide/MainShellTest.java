@@ -45,6 +45,9 @@ public class MainShellTest extends AppTest {
         SharedPref.write("FirstLaunchV2", 0);
         SharedPref.write("SELECTED_LANGUAGE", language);
         Decompress.unzip(pack, app.getFilesDir() + "/language/");
+        // The first launch seeded the language rows; an update check that starts while they are
+        // still being written may answer last from a partial list.
+        waitFor(() -> "4".equals(queryOne("select count(*) from languageList")));
     }
 
     private MainActivity openMainInEnglish() throws Exception {
