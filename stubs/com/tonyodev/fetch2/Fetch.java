@@ -27,6 +27,9 @@ public interface Fetch {
     /* Queues the request and calls func (or func2 with the reason it was refused) on the main thread. */
     Fetch enqueue(Request request, Func<Request> func, Func<Error> func2);
 
+    /* Drops the listeners and ends the download threads once their work is done. */
+    void close();
+
     /* Downloads over HTTP on its own background threads (as many as the configuration's concurrent
        limit) and reports to the listeners on the main thread. */
     class Impl implements Fetch {
@@ -118,6 +121,12 @@ public interface Fetch {
                     connection.disconnect();
                 }
             }
+        }
+
+        @Override
+        public void close() {
+            listeners.clear();
+            executor.shutdown();
         }
 
         /* Runs the call for each listener on the main thread. */

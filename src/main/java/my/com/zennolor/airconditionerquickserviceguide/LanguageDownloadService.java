@@ -66,6 +66,11 @@ public class LanguageDownloadService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        // A sticky restart after the process was killed brings no intent, so there is no pack to fetch.
+        if (intent == null) {
+            stopSelf();
+            return START_NOT_STICKY;
+        }
         Context context = getApplicationContext();
         Intent landIntent = new Intent(context, InitDownloadLanguageActivity.class);
 
@@ -162,7 +167,8 @@ public class LanguageDownloadService extends Service {
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    sendResult(-1);
+                                    getApplicationContext().stopService(new Intent(getApplicationContext(), LanguageDownloadService.class));
                                 }
 
                                 @Override
@@ -176,7 +182,8 @@ public class LanguageDownloadService extends Service {
 
             @Override
             public void onError(Download download, com.tonyodev.fetch2.Error error, Throwable throwable) {
-
+                sendResult(-1);
+                getApplicationContext().stopService(new Intent(getApplicationContext(), LanguageDownloadService.class));
             }
 
             @Override
@@ -219,6 +226,8 @@ public class LanguageDownloadService extends Service {
             //Request was successfully enqueued for download.
         }, error -> {
             //An error occurred enqueuing the request.
+            sendResult(-1);
+            getApplicationContext().stopService(new Intent(getApplicationContext(), LanguageDownloadService.class));
         });
 
         return START_STICKY;
@@ -264,6 +273,7 @@ public class LanguageDownloadService extends Service {
         return null;
     }
 
+    /** Status 1: the pack is installed; -1: it could not be downloaded or installed. */
     public void sendResult(int message) {
         Intent intent = new Intent(SYNC_PROGRESS);
         intent.putExtra("status", message);

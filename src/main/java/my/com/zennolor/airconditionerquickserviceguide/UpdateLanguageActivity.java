@@ -28,6 +28,9 @@ public class UpdateLanguageActivity extends LocaleActivity implements DownloadFr
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.container, fragment)
                     .commitNow();
+        } else {
+            // Recreated: the fragment manager has restored the fragment, which takes the dialog taps.
+            fragment = (UpdateLanguageFragment) getSupportFragmentManager().findFragmentById(R.id.container);
         }
     }
 

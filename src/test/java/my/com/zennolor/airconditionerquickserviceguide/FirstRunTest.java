@@ -23,6 +23,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
+import contentserver.ContentServer;
+
 import my.com.zennolor.airconditionerquickserviceguide.ui.initlanguage.InitLanguageBufferActivity;
 import my.com.zennolor.airconditionerquickserviceguide.util.SharedPref;
 
@@ -102,6 +104,22 @@ public class FirstRunTest extends AppTest {
         tap(notice.findViewById(R.id.confirmButton));
         assertNull(shadowOf(init).getNextStartedActivity());
         assertFalse(init.isFinishing());
+    }
+
+    @Test
+    public void aPackThatCannotBeDownloadedKeepsTheFirstRunOnItsError() {
+        follow(launch(SplashScreenActivity.class, new Intent()), InitLanguageActivity.class);
+        SharedPref.write("SELECTED_LANGUAGE", "TH");
+        InitDownloadLanguageActivity download = launch(InitDownloadLanguageActivity.class, new Intent());
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent[] service = new Intent[1];
+        waitFor(() -> (service[0] = shadowOf(app).getNextStartedService()) != null);
+        // The pack's address answers 404.
+        service[0].putExtra("url", "http://127.0.0.1:" + ContentServer.PORT + "/language/none.zip");
+        Robolectric.buildService(LanguageDownloadService.class, service[0]).create().startCommand(0, 1);
+        waitFor(() -> screen(download).contains(download.getString(R.string.no_language_pack_cant_download)));
+        assertNull(shadowOf(download).getNextStartedActivity());
+        assertEquals(LanguageDownloadService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }
 
     private static void tap(View view) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,14 +17,25 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.net.InetSocketAddress;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import contentserver.ContentServer;
 
 import my.com.zennolor.airconditionerquickserviceguide.ui.updatelanguage.UpdateLanguageBufferActivity;
 import my.com.zennolor.airconditionerquickserviceguide.ui.updatelanguage.UpdateLanguageService;
@@ -134,6 +146,81 @@ public class LanguageTest extends AppTest {
         waitFor(() -> error.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, updates.findViewById(R.id.loading_bar).getVisibility());
         assertEquals(0, ((RecyclerView) updates.findViewById(R.id.menu_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theUpdateRunsOnceAndItsDialogStillAnswersAfterRecreation() {
+        installBuiltInEnglish();
+        Intent intent = new Intent(app, UpdateLanguageActivity.class).putExtra("languageCode", "TH").putExtra("newUpdate", true);
+        ActivityController<UpdateLanguageActivity> screen = Robolectric.buildActivity(UpdateLanguageActivity.class, intent).setup();
+        // Leaving the app and coming back, then turning the device, starts no second download.
+        screen.pause().stop().restart().resume();
+        screen.recreate();
+        runStartedService();
+        assertNull(shadowOf(app).getNextStartedService());
+        tap(shownDialog().findViewById(R.id.okButton));
+        follow(screen.get(), UpdateLanguageBufferActivity.class);
+    }
+
+    @Test
+    public void aFailedUpdateSaysSoAndLeavesThePackAsItWas() throws Exception {
+        installBuiltInEnglish();
+        installThaiPackFiles();
+        // No server: the version query fails.
+        server.stop();
+        updateFails();
+        // The server's list offers TH at an address that answers 404.
+        HttpServer list = HttpServer.create(new InetSocketAddress("127.0.0.1", ContentServer.PORT), 0);
+        byte[] body = ("[{\"header\":{}},{\"record\":{\"version\":\"2\",\"lang_code\":\"TH\",\"doc_url\":\"http://127.0.0.1:"
+                + ContentServer.PORT + "/language/none.zip\"}}]").getBytes();
+        list.createContext("/language/list", exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        list.start();
+        try {
+            updateFails();
+        } finally {
+            list.stop(0);
+        }
+        assertEquals("1", queryOne("select language_version from languageList where language_code = 'TH'"));
+    }
+
+    @Test
+    public void aServiceRestartedWithoutItsIntentStops() {
+        UpdateLanguageService update = Robolectric.buildService(UpdateLanguageService.class).create().get();
+        assertEquals(Service.START_NOT_STICKY, update.onStartCommand(null, 0, 1));
+        assertTrue(shadowOf(update).isStoppedBySelf());
+        LanguageDownloadService download = Robolectric.buildService(LanguageDownloadService.class).create().get();
+        assertEquals(Service.START_NOT_STICKY, download.onStartCommand(null, 0, 1));
+        assertTrue(shadowOf(download).isStoppedBySelf());
+    }
+
+    @Test
+    public void packFilesInFoldersThatHaveNoEntryOfTheirOwnAreUnpacked() throws Exception {
+        File zip = File.createTempFile("pack", ".zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry("XX/HTML/RAC-A11.html"));
+            out.write("<p>A11</p>".getBytes());
+        }
+        File plain = new File(app.getFilesDir(), "plain");
+        Decompress.unzip(zip.getPath(), plain.getPath());
+        assertTrue(new File(plain, "XX/HTML/RAC-A11.html").isFile());
+        File withCallback = new File(app.getFilesDir(), "callback");
+        boolean[] finished = new boolean[1];
+        Decompress.unzipWithCallback(new FileInputStream(zip), withCallback.getPath(), () -> finished[0] = true);
+        assertTrue(finished[0]);
+        assertTrue(new File(withCallback, "XX/HTML/RAC-A11.html").isFile());
+    }
+
+    /** Opens the update of TH, runs its service and sees the screen report the failure and close. */
+    private void updateFails() {
+        Intent intent = new Intent(app, UpdateLanguageActivity.class).putExtra("languageCode", "TH").putExtra("newUpdate", true);
+        UpdateLanguageActivity update = launch(UpdateLanguageActivity.class, intent);
+        runStartedService();
+        waitFor(update::isFinishing);
+        assertEquals(update.getString(R.string.no_language_pack_cant_download), ShadowToast.getTextOfLatestToast());
     }
 
     /** A first launch installs the built-in EN pack; after it the app is set up with EN chosen. */

@@ -7,11 +7,13 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.InputStream;
@@ -32,6 +34,7 @@ import my.com.zennolor.airconditionerquickserviceguide.Repository.RacRepository;
 import my.com.zennolor.airconditionerquickserviceguide.Repository.resultObject.AirConSpecResponse;
 import my.com.zennolor.airconditionerquickserviceguide.database.QuickServiceDatabase;
 import my.com.zennolor.airconditionerquickserviceguide.database.SqliteJsonHelper;
+import my.com.zennolor.airconditionerquickserviceguide.database.dataAdapter.LanguageParameterDataAdapter;
 import my.com.zennolor.airconditionerquickserviceguide.database.entity.AirconditionSpec;
 import my.com.zennolor.airconditionerquickserviceguide.database.entity.PacErrorCode;
 import my.com.zennolor.airconditionerquickserviceguide.database.entity.RacErrorCode;
@@ -161,5 +164,33 @@ public class RepositoryTest extends AppTest {
         assertEquals("CU-TK24H", value(spec.getAirConDetailById(byIndoor.get(0).getId())).getOutdoor_code());
         assertEquals("CS-TC18B", value(spec.searchAirCon("CU-TC", "EN")).get(0).getIndoor_code());
         assertEquals(0, value(spec.searchAirCon("CU-TC", "TH")).size());
+    }
+
+    @Test
+    public void aDatabaseOfSchemaVersionOneIsMigratedOnOpen() {
+        assertEquals("4", queryOne("select count(*) from languageList"));
+        SupportSQLiteDatabase db = QuickServiceDatabase.getDatabase(app).getOpenHelper().getWritableDatabase();
+        // Version 1 had neither the AUX nor the NX table, nor the MYUNI row.
+        db.execSQL("drop table AuxErrorCode");
+        db.execSQL("drop table NxErrorCode");
+        db.execSQL("delete from languageList where language_code = 'MYUNI'");
+        db.setVersion(1);
+        QuickServiceDatabase.getDatabase(app).close();
+        ReflectionHelpers.setStaticField(QuickServiceDatabase.class, "INSTANCE", null);
+
+        assertEquals("MYUNI", queryOne("select language_code from languageList where id = 4"));
+        assertEquals("14", queryOne("select count(*) from AuxErrorCode"));
+        assertEquals("0", queryOne("select count(*) from NxErrorCode"));
+    }
+
+    @Test
+    public void theLanguageParameterAdapterReadsAgainAfterItWasClosed() {
+        app.getDatabasePath("language_parameter.db").getParentFile().mkdirs();
+        LanguageParameterDataAdapter adapter = new LanguageParameterDataAdapter(app).open();
+        adapter.insertRawQuery("create table languageList (language_code text, language_description text)");
+        adapter.insertRawQuery("insert into languageList values ('TH', 'Thai')");
+        adapter.close();
+        assertEquals("Thai", adapter.open().getLanguageDescription("TH"));
+        adapter.close();
     }
 }

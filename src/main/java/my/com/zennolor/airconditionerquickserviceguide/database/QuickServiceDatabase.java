@@ -57,11 +57,11 @@ public abstract class QuickServiceDatabase extends RoomDatabase {
                             super.onOpen(db);
                         }
                     };
-                    // Registered migrations step from version 2 to 3, then from 3 to 4.
+                    // Registered migrations step from version 1 to 2, 2 to 3, then 3 to 4.
                     INSTANCE = Room.databaseBuilder(context.getApplicationContext(),
                             QuickServiceDatabase.class, "quick_service_database")
                             .addCallback(rdc)
-                            .addMigrations(MIGRATION_2_3,MIGRATION_3_4)
+                            .addMigrations(MIGRATION_1_2,MIGRATION_2_3,MIGRATION_3_4)
 
                             .build();
                 }

@@ -110,8 +110,9 @@ public class Decompress {
                     if (ze.isDirectory()) {
                         dirChecker(location, ze.getName());
                     } else {
-                        // Parent folders are not created for file entries. A file whose folder was
-                        // not made by an earlier directory entry fails here and stops extraction.
+                        // The entry's folders are made here too, as an archive need not list them
+                        // as entries of their own.
+                        unzipFile.getParentFile().mkdirs();
                         FileOutputStream fout = new FileOutputStream(unzipFile);
 
                         // read returns -1 at the end of the current entry, not the end of the
@@ -155,6 +156,7 @@ public class Decompress {
                     if (ze.isDirectory()) {
                         dirChecker(location, ze.getName());
                     } else {
+                        unzipFile.getParentFile().mkdirs();
                         FileOutputStream fout = new FileOutputStream(unzipFile);
 
                         while ((size = zin.read(buffer)) != -1) {

@@ -66,7 +66,8 @@ public class LanguageParameterDataAdapter {
     }
 
     /**
-     * mDb is assigned only while it is still null, so calling open() again keeps the first handle.
+     * mDb is assigned only while it is still null, so calling open() again before close() keeps the
+     * first handle.
      * An SQLException is logged and rethrown unchanged.
      */
     public LanguageParameterDataAdapter open() throws SQLException
@@ -92,6 +93,8 @@ public class LanguageParameterDataAdapter {
         if(mDb!=null && mDb.isOpen()){
             mDbHelper.close();
         }
+        // The closed handle is dropped, so a later open() fetches a new one.
+        mDb = null;
     }
 
     /**

@@ -54,9 +54,15 @@ class InitDownloadLanguageFragment : Fragment() {
         SharedPref.init(context)
 
 
-        // Any broadcast on the filtered action (the pack is installed) goes on to the terms screen.
+        // Status 1 (the pack is installed) goes on to the terms screen; a failed download or
+        // install stays here and shows the error.
         downloadFinishReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
+                if (intent.getIntExtra("status", -1) != 1) {
+                    binding.spinKit.visibility = View.GONE
+                    binding.loadingTextView.setText(R.string.no_language_pack_cant_download)
+                    return
+                }
                 startActivity(Intent(context, TermAndConActivity::class.java))
                 activity?.finish()
             }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import my.com.zennolor.airconditionerquickserviceguide.UpdateLanguageActivity
 import my.com.zennolor.airconditionerquickserviceguide.databinding.LanguageUpdateFragmentBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -52,6 +53,8 @@ class LanguageUpdateFragment : Fragment() {
             languageUpdateItems,
             object : LanguageUpdateAdapter.addOnLanguageClick {
                 override fun onUpdateClick(position: Int) {
+                    // A row tapped while a diff removes it has no position any more.
+                    if (position == RecyclerView.NO_POSITION) return
                     val intent = Intent(context, UpdateLanguageActivity::class.java)
                     // The position indexes the shared list, which matches what the adapter shows
                     // after each dispatched diff.

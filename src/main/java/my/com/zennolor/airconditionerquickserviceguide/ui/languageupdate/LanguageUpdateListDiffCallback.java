@@ -3,6 +3,7 @@ package my.com.zennolor.airconditionerquickserviceguide.ui.languageupdate;
 import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * DiffUtil callback that compares an old and a new list of LanguageUpdateItem.
@@ -36,9 +37,12 @@ public class LanguageUpdateListDiffCallback extends DiffUtil.Callback {
 
     @Override
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        // Contents match only when the language codes are equal, with case counting. Fields such
-        // as the change log are not compared.
-        return mOldRecycleViewBaseItemArrayList.get(oldItemPosition).getLanguageCode().equals(mNewRecycleViewBaseItemArrayList.get(newItemPosition).getLanguageCode());
+        // Contents match when the language code (case counting) and every shown field are equal.
+        LanguageUpdateItem oldItem = mOldRecycleViewBaseItemArrayList.get(oldItemPosition);
+        LanguageUpdateItem newItem = mNewRecycleViewBaseItemArrayList.get(newItemPosition);
+        return oldItem.getLanguageCode().equals(newItem.getLanguageCode()) && oldItem.getIcon() == newItem.getIcon()
+                && Objects.equals(oldItem.getTitle(), newItem.getTitle()) && Objects.equals(oldItem.getSubTitle(), newItem.getSubTitle())
+                && Objects.equals(oldItem.getChangeLog(), newItem.getChangeLog());
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import my.com.zennolor.airconditionerquickserviceguide.R
@@ -94,7 +95,7 @@ class UpdateLanguageFragment : Fragment() {
         downloadFinishReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 if (mViewModel.downloadingStatus != null) {
-                    mViewModel.downloadingStatus.postValue(1)
+                    mViewModel.downloadingStatus.postValue(intent.getIntExtra("status", -1))
                 }
             }
         }
@@ -137,8 +138,10 @@ class UpdateLanguageFragment : Fragment() {
                 IntentFilter("my.com.zennolor.airconditionerquickserviceguide.UPDATE_PROGRESS")
             )
 
+        // Each observer is added on the first start only: a later start keeps it, and a new one
+        // would be handed the last status again and show the finish dialog once more.
         // A remaining time of zero clears the text.
-        mViewModel.etaMilliSec.observe(this, {
+        if (!mViewModel.etaMilliSec.hasObservers()) mViewModel.etaMilliSec.observe(this, {
             if (it == null || it != 0L) {
                 val remainingTime = convertMilliSecToTime(it)
                 binding.downloadEta.text = remainingTime
@@ -149,7 +152,7 @@ class UpdateLanguageFragment : Fragment() {
 
         // "100" replaces the percentage with the updating message, and a blank value clears the
         // text. Any other value must parse as an integer, or parseInt throws.
-        mViewModel.downloadProgress.observe(this, { progress ->
+        if (!mViewModel.downloadProgress.hasObservers()) mViewModel.downloadProgress.observe(this, { progress ->
             if (progress != "100") {
                 if (progress.trim { it <= ' ' }.isEmpty()) {
                     binding.downloadEta.text = ""
@@ -162,13 +165,18 @@ class UpdateLanguageFragment : Fragment() {
             }
         })
 
-        mViewModel.downloadingStatus.observe(this, {
+        if (!mViewModel.downloadingStatus.hasObservers()) mViewModel.downloadingStatus.observe(this, {
             if (it != null && it == 0) {
                 binding.spinKit.visibility = View.VISIBLE
+            } else if (it == -1) {
+                // The pack could not be downloaded or installed: nothing changed, so the screen
+                // says so and closes.
+                Toast.makeText(context, R.string.no_language_pack_cant_download, Toast.LENGTH_LONG).show()
+                requireActivity().finish()
             } else {
                 binding.spinKit.visibility = View.GONE
-                // Any status other than 0, including the 1 posted by the finish receiver, hides
-                // the spinner and shows the finish dialog. Its icon is named "ic_<code>_language",
+                // Status 1, posted by the finish receiver, hides the spinner and shows the finish
+                // dialog. Its icon is named "ic_<code>_language",
                 // e.g. "ic_en_language" for "EN".
                 DownloadFragmentDialog.newInstance(
                     getResId(
@@ -179,8 +187,9 @@ class UpdateLanguageFragment : Fragment() {
             }
         })
 
-        // run updateLanguageService
-        if (!ServiceUtil.isMyServiceRunning(UpdateLanguageService::class.java, activity)) {
+        // run updateLanguageService, or show the finish dialog, on the first start only
+        if (!mViewModel.isStartDownload && !ServiceUtil.isMyServiceRunning(UpdateLanguageService::class.java, activity)) {
+            mViewModel.isStartDownload = true
             // Only a new update starts the service, which receives the code under "LanguageCode".
             // Otherwise the finish dialog is shown at once.
             if (newUpdate) {

@@ -63,6 +63,7 @@ public class UpdateLanguageService extends Service {
         nxRepository = new NxRepository(getApplication());
     }
 
+    /** Status 1: the pack is updated; -1: it could not be downloaded or installed. */
     public void sendResult(int countryPreference) {
         Intent intent = new Intent(UPDATE_FINISH);
         intent.putExtra("status" , countryPreference);
@@ -81,6 +82,11 @@ public class UpdateLanguageService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        // A sticky restart after the process was killed brings no intent, so there is no pack to fetch.
+        if (intent == null) {
+            stopSelf();
+            return START_NOT_STICKY;
+        }
         language = intent.getExtras().getString("LanguageCode");
         languageRepository.getLanguageVersion(new LanguageRepository.addOnQueryListener() {
             @Override
@@ -116,7 +122,8 @@ public class UpdateLanguageService extends Service {
 
                                         @Override
                                         public void onError(Throwable e) {
-
+                                            sendResult(-1);
+                                            getApplicationContext().stopService(new Intent(getApplicationContext() , UpdateLanguageService.class));
                                         }
 
                                         @Override
@@ -129,12 +136,15 @@ public class UpdateLanguageService extends Service {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    sendResult(-1);
+                    getApplicationContext().stopService(new Intent(getApplicationContext() , UpdateLanguageService.class));
                 }
             }
 
             @Override
             public void onFail() {
-
+                sendResult(-1);
+                getApplicationContext().stopService(new Intent(getApplicationContext() , UpdateLanguageService.class));
             }
         });
 
@@ -190,6 +200,8 @@ public class UpdateLanguageService extends Service {
 
         } catch (Exception e) {
             e.printStackTrace();
+            // Nothing may be installed from a missing or partial file.
+            throw new RuntimeException(e);
         }
     }
 

@@ -46,6 +46,7 @@ public class UpdateLanguageViewModel extends AndroidViewModel {
     private final PacRepository pacRepository;
     private final LanguageRepository languageRepository;
     private final Fetch fetch;
+    /** 0 while downloading, 1 once installed, -1 when the download or install failed. */
     MutableLiveData<Integer> downloadingStatus = new MutableLiveData<>();
     public MutableLiveData<Long> etaMilliSec = new MutableLiveData<>();
     public MutableLiveData<String> bytePerSec = new MutableLiveData<>();
@@ -134,7 +135,7 @@ public class UpdateLanguageViewModel extends AndroidViewModel {
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    downloadingStatus.postValue(-1);
                                 }
 
                                 @Override
@@ -167,11 +168,17 @@ public class UpdateLanguageViewModel extends AndroidViewModel {
 
             @Override
             public void onError(@NonNull Download download, @NonNull com.tonyodev.fetch2.Error error, @Nullable Throwable throwable) {
-
+                downloadingStatus.postValue(-1);
             }
 
 
         });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        fetch.close();
     }
 
     boolean unpackAndInstallLanguagePack(Context context, String language_code, String unZipLocationWithExtension) {
@@ -247,12 +254,13 @@ public class UpdateLanguageViewModel extends AndroidViewModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    downloadingStatus.postValue(-1);
                 }
             }
 
             @Override
             public void onFail() {
-
+                downloadingStatus.postValue(-1);
             }
         });
     }
@@ -273,7 +281,7 @@ public class UpdateLanguageViewModel extends AndroidViewModel {
 
         }, error -> {
             //An error occurred enqueuing the request.
-
+            downloadingStatus.postValue(-1);
         });
 
     }
