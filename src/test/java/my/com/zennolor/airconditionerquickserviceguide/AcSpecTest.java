@@ -19,15 +19,60 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 
+import contentserver.ContentServer;
+import my.com.zennolor.airconditionerquickserviceguide.database.QuickServiceDatabase;
 import my.com.zennolor.airconditionerquickserviceguide.util.SharedPref;
 
 /** Jobs 13-14: the spec search of the resource tab and the spec info tabs. */
 public class AcSpecTest extends AppTest {
+
+    /** In place of the stand-in: replies to acspec/version with a given body once released, at once 404 to the rest. */
+    private HttpServer versionServer;
+    private final CountDownLatch releaseVersion = new CountDownLatch(1);
+    private final List<String> asked = new CopyOnWriteArrayList<>();
+
+    private void versionReply(String body) throws IOException {
+        server.stop();
+        versionServer = HttpServer.create(new InetSocketAddress("127.0.0.1", ContentServer.PORT), 0);
+        versionServer.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            asked.add(path);
+            try {
+                if (path.equals("/acspec/version")) releaseVersion.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            byte[] reply = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(path.equals("/acspec/version") ? 200 : 404, reply.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(reply);
+            }
+        });
+        versionServer.setExecutor(Executors.newCachedThreadPool());
+        versionServer.start();
+    }
+
+    @After
+    public void stopVersionServer() {
+        releaseVersion.countDown();
+        if (versionServer != null) versionServer.stop(0);
+    }
 
     /** Main in the given language, on its resource tab. */
     private static MainActivity resourceTab(String language) {
@@ -159,5 +204,68 @@ public class AcSpecTest extends AppTest {
         List<String> install = tab(info, R.id.tab_install, 2);
         assertTrue(install.contains("Maximum Pipe Length"));
         assertFalse(install.contains("Maximum Elevation"));
+    }
+
+    @Test
+    public void aChangeOfTheStoredSpecsRunsOnlyTheLatestQueryAgain() {
+        MainActivity main = downloaded("EN");
+        RecyclerView list = main.findViewById(R.id.searchResultList);
+        type(main, "CS-TS");
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        type(main, "CS-TS12");
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        List<Integer> sizes = new CopyOnWriteArrayList<>();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                sizes.add(list.getAdapter().getItemCount());
+            }
+        });
+
+        // The stored rows change, as a new download does, so every query still observed runs again.
+        QuickServiceDatabase db = QuickServiceDatabase.getDatabase(ApplicationProvider.getApplicationContext());
+        Thread change = new Thread(() -> db.runInTransaction(
+                () -> db.getOpenHelper().getWritableDatabase().execSQL("update airconditionSpec set language = language")));
+        change.start();
+        try {
+            change.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        int[] ticks = {0};
+        waitFor(() -> ++ticks[0] > 50); // time for each observed query to run and reach the list
+        assertEquals(List.of(), sizes);
+        assertEquals(List.of("CS-TS12A", "CU-TS12A"), texts(row(list, 0)));
+    }
+
+    @Test
+    public void anUnreadableVersionReplyClosesTheUpdatingDialogWithTheServerMessage() throws IOException {
+        versionReply("{\"header\":{\"version\":\"4\"}}"); // the header object alone, not in an array
+        MainActivity main = resourceTab("EN");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        releaseVersion.countDown();
+
+        waitFor(() -> main.getString(R.string.no_response_from_server).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void leavingTheTabBeforeANewerVersionIsReportedDoesNotCrash() throws IOException {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            versionReply("[{\"header\":{\"version\":\"4\"}}]");
+            MainActivity main = resourceTab("EN");
+            waitFor(() -> asked.contains("/acspec/version"));
+            main.findViewById(R.id.nav_home).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            releaseVersion.countDown();
+
+            waitFor(() -> asked.contains("/acspec/data") || !crashes.isEmpty());
+            assertEquals(List.of(), crashes);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
     }
 }

@@ -122,8 +122,9 @@ class AirConSpecInfoFragment : Fragment() {
     override fun onStart() {
         super.onStart()
         // Runs on every start, so the spec is requested again each time the fragment becomes
-        // visible.
+        // visible; the observers of the last start are removed first.
         mViewModel.getAirConSpec(airConId, activity as LifecycleOwner)
+        mViewModel.airConType.removeObservers(this)
         mViewModel.airConType.observe(this, Observer {
             binding.typeModel.text = it
         })

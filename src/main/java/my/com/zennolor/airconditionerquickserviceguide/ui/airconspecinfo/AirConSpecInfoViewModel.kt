@@ -11,7 +11,8 @@ import my.com.zennolor.airconditionerquickserviceguide.database.entity.Aircondit
 
 /**
  * Holds one LiveData per AirconditionSpec field so the screen can bind to each value on its own.
- * Every String field starts as an empty string and is replaced when getAirConSpec receives a spec.
+ * Every String field starts as an empty string; getAirConSpec replaces those it copies from a
+ * spec (the spigot sizes have no spec field and stay empty).
  */
 class AirConSpecInfoViewModel(acSpecRepository: AcSpecRepository):ViewModel(){
 
@@ -460,6 +461,10 @@ class AirConSpecInfoViewModel(acSpecRepository: AcSpecRepository):ViewModel(){
 
         //Cassette type
          heightCassetteType.value = ""
+
+        // Spigot
+        supplySpigotSize.value = ""
+        returnSpigotSize.value = ""
     }
 
 
@@ -483,10 +488,10 @@ class AirConSpecInfoViewModel(acSpecRepository: AcSpecRepository):ViewModel(){
      */
     fun getAirConSpec(airConId: Int, context: LifecycleOwner? ){
         val airConDetailById = acSpecRepository.getAirConDetailById(airConId)
-        // context must not be null or !! throws NullPointerException. The observer stays
-        // registered until that owner is destroyed, and every call adds another one. After a
-        // second call with a different id, both observers keep posting into the same fields, and
-        // whichever spec emits last wins.
+        // context must not be null or !! throws NullPointerException. Each call removes the
+        // observer of the previous call, so only the latest id's spec posts into the fields.
+        airConditionSpec1?.removeObservers(context!!)
+        airConditionSpec1 = airConDetailById
         airConDetailById.observe(context!!, object :Observer<AirconditionSpec>{
             override fun onChanged(spec: AirconditionSpec?) {
                 // A null emission throws NullPointerException here, before any field is updated.

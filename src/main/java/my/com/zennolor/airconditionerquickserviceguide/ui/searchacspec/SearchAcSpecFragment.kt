@@ -36,6 +36,7 @@ class SearchAcSpecFragment : Fragment(), AlertDialogFragment.OnFragmentInteracti
     private lateinit var airConSpecSearchAdapter: AirConSpecSearchAdapter
     private var updateDataDialogFragment: UpdateDataDialogFragment = UpdateDataDialogFragment.newInstance()
     var recycleItemArrayList: ArrayList<SearchResultItem> = ArrayList()
+    private var searchResult: LiveData<List<AirconditionSpec>>? = null
 
     private var _binding: SearchAcSpecFragmentBinding? = null
     /**
@@ -127,6 +128,9 @@ class SearchAcSpecFragment : Fragment(), AlertDialogFragment.OnFragmentInteracti
     private fun searchAirCon(keyword: String) {
         val liveDataResult: LiveData<List<AirconditionSpec>>? =
             mViewModel.searchAirCon(keyword, SharedPref.read("SELECTED_LANGUAGE", "EN"))
+        // Only the latest query may fill the list, so the last one's observer goes first.
+        searchResult?.removeObservers(this)
+        searchResult = liveDataResult
         liveDataResult?.observe(this, {
             val newList = ArrayList<SearchResultItem>()
             for (i in it.indices) {
@@ -190,7 +194,7 @@ class SearchAcSpecFragment : Fragment(), AlertDialogFragment.OnFragmentInteracti
             mViewModel.checkVersion(object :
                 SearchAcSpecViewModel.addOnCheckVersionAndUpdate {
                 override fun onUpdating(max: Int, progress: Int) {
-                    if (!updateDataDialogFragment.isAdded) {
+                    if (isAdded && !updateDataDialogFragment.isAdded) {
                         updateDataDialogFragment
                             .showNow(childFragmentManager, "updateDataDialogFragment")
                         updateDataDialogFragment.isCancelable = false

@@ -35,7 +35,7 @@ class SearchAcSpecViewModel internal constructor(var acSpecRepository: AcSpecRep
 
     /**
      * Outcomes: onFinish when the stored version is current or after new data is inserted; onError
-     * when the version fetch, data fetch or insert fails.
+     * when the version fetch fails or its reply does not parse, or the data fetch or insert fails.
      */
     fun checkVersion(callback: addOnCheckVersionAndUpdate) {
         acSpecRepository.getAcSpecDBVersion(object : AcSpecRepository.addOnQueryListener {
@@ -82,6 +82,7 @@ class SearchAcSpecViewModel internal constructor(var acSpecRepository: AcSpecRep
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    callback.onError()
                 }
             }
 
