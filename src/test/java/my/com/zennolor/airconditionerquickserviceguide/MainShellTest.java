@@ -1,6 +1,7 @@
 package my.com.zennolor.airconditionerquickserviceguide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,11 +13,15 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.arch.core.internal.SafeIterableMap;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowToast;
@@ -24,11 +29,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 
 import my.com.zennolor.airconditionerquickserviceguide.fresh.FreshDashboardActivity;
 import my.com.zennolor.airconditionerquickserviceguide.setting.DeviceInfoActivity;
 import my.com.zennolor.airconditionerquickserviceguide.ui.about.AboutFragment;
 import my.com.zennolor.airconditionerquickserviceguide.ui.dashboard.DashBoardFragment;
+import my.com.zennolor.airconditionerquickserviceguide.ui.home.HomeFragment;
 import my.com.zennolor.airconditionerquickserviceguide.ui.searchacspec.SearchAcSpecFragment;
 import my.com.zennolor.airconditionerquickserviceguide.ui.setting.SettingFragment;
 import my.com.zennolor.airconditionerquickserviceguide.util.Decompress;
@@ -155,7 +162,8 @@ public class MainShellTest extends AppTest {
     @Test
     public void settingsRowsOpenLanguageManagementAndDeviceInfo() throws Exception {
         MainActivity main = openMainInEnglish();
-        RecyclerView menu = tab(main, R.id.nav_service).requireView().findViewById(R.id.menu_list);
+        Fragment settings = tab(main, R.id.nav_service);
+        RecyclerView menu = settings.requireView().findViewById(R.id.menu_list);
         assertEquals("[Select Language]", texts(row(menu, 0)).toString());
         assertEquals("[Device Info]", texts(row(menu, 1)).toString());
 
@@ -163,6 +171,42 @@ public class MainShellTest extends AppTest {
         follow(main, languageSelectionActivity.class);
         tap(row(menu, 1).findViewById(R.id.option_menu_layout));
         follow(main, DeviceInfoActivity.class);
+
+        // The same fragment builds its view again: still the two rows.
+        settings.getParentFragmentManager().beginTransaction().detach(settings).commitNow();
+        settings.getParentFragmentManager().beginTransaction().attach(settings).commitNow();
+        assertEquals(2, ((RecyclerView) settings.requireView().findViewById(R.id.menu_list)).getAdapter().getItemCount());
+    }
+
+    private static int observers(LiveData<?> data) throws Exception {
+        Field field = LiveData.class.getDeclaredField("mObservers");
+        field.setAccessible(true);
+        return ((SafeIterableMap<?, ?>) field.get(data)).size();
+    }
+
+    @Test
+    public void homeMenuFollowsThePagesWhenTheScreenComesBack() throws Exception {
+        install("EN", app.getAssets().open("CONTENT/EN.zip"));
+        File html = new File(app.getFilesDir(), "language/EN/HTML");
+        String[] fsv = {"FSV-How-to-retrieve-error-code-pcb.html", "FSV-L01.html", "FSV-H03-H13-H23.html"};
+        for (String page : fsv) assertTrue(new File(html, page).renameTo(new File(html, page + ".off")));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        HomeFragment home = new HomeFragment();
+        controller.get().getSupportFragmentManager().beginTransaction().replace(R.id.container, home).commitNow();
+        settle();
+        RecyclerView list = home.requireView().findViewById(R.id.menu_list);
+        assertEquals("FSV\nVRF", texts(row(list, 2)).get(0));
+        assertTrue(disabled(row(list, 2)));
+
+        // The pages arrive while the user is away; back on the screen the row is enabled.
+        for (String page : fsv) assertTrue(new File(html, page + ".off").renameTo(new File(html, page)));
+        controller.pause().stop().restart().start().resume();
+        controller.pause().stop().restart().start().resume();
+        settle();
+        assertFalse(disabled(row(list, 2)));
+        // Each start leaves one observer per list, so an emission updates the menu once.
+        assertEquals(1, observers(home.getViewModel().getRecycleViewBaseItemsLiveData()));
+        assertEquals(1, observers(home.getViewModel().getRemoteLanguageList()));
     }
 
     @Test

@@ -55,10 +55,11 @@ public class UiUtil {
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                // A false navLight never clears a light-navigation flag set earlier, so dark
-                // buttons may stay.
+                // A false navLight clears a light-navigation flag set earlier, as for the status bar.
                 if (navLight){
                     flags = flags | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
+                }else{
+                    flags = flags & (~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 }
                 activity.getWindow().setNavigationBarColor(navColorColor);
             }
@@ -83,10 +84,12 @@ public class UiUtil {
 
     public static void setDarkStatusBar(View view, Activity activity) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // Flags are written back unchanged, so any light-icon flag set earlier stays on over
-            // the black bars.
+            // Light-icon flags set earlier are cleared, so the icons are drawn light over the black
+            // bars.
             int flags = view.getSystemUiVisibility();
+            flags = flags & (~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                flags = flags & (~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 activity.getWindow().setNavigationBarColor(Color.BLACK);
             }
             view.setSystemUiVisibility(flags);

@@ -115,6 +115,7 @@ class DashBoardFragment : Fragment() {
     override fun onStart() {
         super.onStart()
         // Any change to hasNewUpdate rebuilds the menu so the update card appears or disappears.
+        mViewModel.hasNewUpdate.removeObservers(this)
         mViewModel.hasNewUpdate.observe(this, { hasUpdate: Boolean? ->
             reloadMenuList()
         })

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
@@ -26,6 +27,7 @@ public class DashBoardViewModel extends AndroidViewModel {
      * Starts as false and turns true when an installed language has a newer remote version.
      */
     MutableLiveData<Boolean> hasNewUpdate = new MutableLiveData<>();
+    private LiveData<List<LanguageList>> allLanguage;
 
     public DashBoardViewModel(@NonNull Application application) {
         super(application);
@@ -35,10 +37,13 @@ public class DashBoardViewModel extends AndroidViewModel {
     }
 
     /**
-     * Each change to the stored language list starts a fresh remote version query.
+     * Each change to the stored language list starts a fresh remote version query. A later call
+     * replaces the previous call's observer, so one query runs per change.
      */
     public void checkLanguageUpdate(FragmentActivity activity) {
-        languageRepository.getAllLanguage().observe(activity, new Observer<List<LanguageList>>() {
+        if (allLanguage != null) allLanguage.removeObservers(activity);
+        allLanguage = languageRepository.getAllLanguage();
+        allLanguage.observe(activity, new Observer<List<LanguageList>>() {
             @Override
             public void onChanged(List<LanguageList> languageListAssets) {
                 languageRepository.getLanguageVersion(new LanguageRepository.addOnQueryListener() {

@@ -7,10 +7,11 @@ class DashboardItemConverter {
 
     companion object {
         /**
-         * Passes the arguments through unchanged; isEnable is whatever the caller computed.
+         * Passes the arguments through unchanged; isDisable is whatever the caller computed, and
+         * true shows the entry greyed out and ignores its taps.
          */
-        fun addMenu(tag: String, title: String, image: Int, isEnable: Boolean): DashboardItem {
-            return DashboardItem(tag, title, image, isEnable)
+        fun addMenu(tag: String, title: String, image: Int, isDisable: Boolean): DashboardItem {
+            return DashboardItem(tag, title, image, isDisable)
         }
 
         fun addUpdateCard(): UpdateItem {

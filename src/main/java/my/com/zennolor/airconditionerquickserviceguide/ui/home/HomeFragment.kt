@@ -109,6 +109,7 @@ class HomeFragment : Fragment() {
         super.onStart()
 
 
+        viewModel.recycleViewBaseItemsLiveData.removeObservers(this)
         viewModel.recycleViewBaseItemsLiveData
             .observe(this, object : Observer<ArrayList<RecycleViewBaseItem>> {
                 override fun onChanged(t: ArrayList<RecycleViewBaseItem>) {
@@ -135,6 +136,7 @@ class HomeFragment : Fragment() {
 
         // A newly received remote language list is passed back to the view model, so the menu can
         // change with it.
+        viewModel.remoteLanguageList.removeObservers(this)
         viewModel.remoteLanguageList.observe(this, object : Observer<List<LanguageList>> {
             override fun onChanged(t: List<LanguageList>) {
                 viewModel.updateMenuList(t)

@@ -33,8 +33,8 @@ class HomeMenuDiffCallback(
 
     /**
      * Called only for pairs that passed areItemsTheSame, so both sides share a class. Titles
-     * compare by text; menu items by title, menuId and image; update cards have no compared fields
-     * and always match.
+     * compare by text; menu items by title, menuId, image and enabled flag; update cards have no
+     * compared fields and always match.
      */
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         return if (mOldRecycleViewBaseItemArrayList[oldItemPosition] is MenuTitleItem && mNewRecycleViewBaseItemArrayList[newItemPosition] is MenuTitleItem) {
@@ -43,6 +43,7 @@ class HomeMenuDiffCallback(
             (mOldRecycleViewBaseItemArrayList[oldItemPosition] as HomeMenuItem).title == (mNewRecycleViewBaseItemArrayList[newItemPosition] as HomeMenuItem).title
                     && (mOldRecycleViewBaseItemArrayList[oldItemPosition] as HomeMenuItem).menuId == (mNewRecycleViewBaseItemArrayList[newItemPosition] as HomeMenuItem).menuId
                     && (mOldRecycleViewBaseItemArrayList[oldItemPosition] as HomeMenuItem).image == (mNewRecycleViewBaseItemArrayList[newItemPosition] as HomeMenuItem).image
+                    && (mOldRecycleViewBaseItemArrayList[oldItemPosition] as HomeMenuItem).isEnable == (mNewRecycleViewBaseItemArrayList[newItemPosition] as HomeMenuItem).isEnable
         } else (mOldRecycleViewBaseItemArrayList[oldItemPosition] is UpdateCardItem
                 && mNewRecycleViewBaseItemArrayList[newItemPosition] is UpdateCardItem)
     }

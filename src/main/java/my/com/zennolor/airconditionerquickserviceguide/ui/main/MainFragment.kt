@@ -31,7 +31,7 @@ class MainFragment : Fragment() {
     ): View? {
         _binding = MainFragmentBinding.inflate(inflater, container, false)
         // On recreation the child fragment manager restores the shown tab itself, so replacing it
-        // again would discard that restored fragment.
+        // again would discard that restored fragment; only the home tab's bar colours are set again.
         if (savedInstanceState == null) {
             activity?.let {
                 val window = it.window
@@ -51,6 +51,12 @@ class MainFragment : Fragment() {
                     .beginTransaction()
                     .replace(R.id.sub_container, DashBoardFragment.newInstance())
                     .commitNow()
+            }
+        } else if (childFragmentManager.findFragmentById(R.id.sub_container) is DashBoardFragment) {
+            // The new window starts with the activity's white bars, so the restored home tab's
+            // colours are applied again.
+            activity?.let {
+                UiUtil.setStatusBarNavBarColor(it.window.decorView, it, R.color.header_color, android.R.color.white, false, true)
             }
         }
         binding.bottomNavView.setOnNavigationItemSelectedListener {

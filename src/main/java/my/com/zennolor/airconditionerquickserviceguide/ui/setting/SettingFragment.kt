@@ -48,6 +48,7 @@ class SettingFragment : Fragment() {
 
         // The order items are added sets their list positions; onClick relies on 0 being language
         // and 1 being device info.
+        recycleItemArrayList.clear()
         recycleItemArrayList.add(
             AirConOptionMenuItem(
                 R.drawable.ic_globe_vd,

@@ -198,6 +198,7 @@ class WebViewFragment : Fragment() {
 
         override fun onStart() {
             super.onStart()
+            mViewModel.isFileNotFound.removeObservers(this)
             mViewModel.isFileNotFound.observe(this, Observer { isNotFound ->
                 if (isNotFound) {
                     binding.contentErrorView.visibility = View.VISIBLE
