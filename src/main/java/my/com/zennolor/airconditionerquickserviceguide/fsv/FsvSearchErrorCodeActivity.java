@@ -11,8 +11,8 @@ import my.com.zennolor.airconditionerquickserviceguide.util.UiUtil;
 public class FsvSearchErrorCodeActivity extends LocaleActivity implements ConfirmDialogFragment.OnConfirmDialogFragmentListener {
 
     /**
-     * Assigned only when savedInstanceState is null. After recreation it stays null, so dialog
-     * results are dropped.
+     * Added when savedInstanceState is null; after recreation the restored one is looked up, so
+     * dialog results still reach it.
      */
     private FsvSearchErrorCodeFragment fragment;
     @Override
@@ -25,6 +25,8 @@ public class FsvSearchErrorCodeActivity extends LocaleActivity implements Confir
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.container, fragment)
                     .commitNow();
+        } else {
+            fragment = (FsvSearchErrorCodeFragment) getSupportFragmentManager().findFragmentById(R.id.container);
         }
     }
 

@@ -20,13 +20,15 @@ public class NxCheckErrorCodeActivity extends LocaleActivity implements ConfirmD
         UiUtil.setStatusBarNavBarColor(getWindow().getDecorView(), this, android.R.color.white, android.R.color.white, true, true);
 
         // This runs only on first creation. After recreation the fragment manager restores the
-        // fragment itself, and replacing it again would build a second copy. commitNow attaches
-        // the fragment before onCreate returns.
+        // fragment itself, and replacing it again would build a second copy, so the restored one is
+        // looked up instead. commitNow attaches the fragment before onCreate returns.
         if (savedInstanceState == null) {
             fragment = NxCheckErrorFragment.newInstance();
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.container, fragment)
                     .commitNow();
+        } else {
+            fragment = (NxCheckErrorFragment) getSupportFragmentManager().findFragmentById(R.id.container);
         }
     }
 

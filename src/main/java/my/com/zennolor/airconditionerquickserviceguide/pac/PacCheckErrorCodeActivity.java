@@ -14,8 +14,8 @@ import my.com.zennolor.airconditionerquickserviceguide.util.UiUtil;
 public class PacCheckErrorCodeActivity extends LocaleActivity implements ConfirmDialogFragment.OnConfirmDialogFragmentListener {
 
     /**
-     * Set only when this activity adds the fragment. After recreation from saved state it stays
-     * null, and the dialog callbacks below then do nothing.
+     * Set when this activity adds the fragment, and after recreation from saved state to the
+     * fragment the manager restored, so the dialog callbacks below reach it.
      */
     private PacCheckErrorFragment fragment;
 
@@ -25,12 +25,14 @@ public class PacCheckErrorCodeActivity extends LocaleActivity implements Confirm
         setContentView(R.layout.pac_how_check_error_activity);
         UiUtil.setStatusBarNavBarColor(getWindow().getDecorView(), this, android.R.color.white, android.R.color.white, true, true);
         // On recreation the fragment manager restores the fragment itself, so adding it again
-        // would stack a duplicate.
+        // would stack a duplicate; the restored one is looked up instead.
         if (savedInstanceState == null) {
             fragment =  PacCheckErrorFragment.newInstance();
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.container, fragment)
                     .commitNow();
+        } else {
+            fragment = (PacCheckErrorFragment) getSupportFragmentManager().findFragmentById(R.id.container);
         }
     }
 

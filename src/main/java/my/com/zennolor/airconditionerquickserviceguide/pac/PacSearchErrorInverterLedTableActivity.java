@@ -13,8 +13,8 @@ import my.com.zennolor.airconditionerquickserviceguide.pac.ui.pacSearchErrorInve
 public class PacSearchErrorInverterLedTableActivity extends LocaleActivity implements ConfirmDialogFragment.OnConfirmDialogFragmentListener{
 
     /**
-     * Set only when this activity adds the fragment. After recreation it stays null, and the
-     * dialog callbacks do nothing.
+     * Set when this activity adds the fragment, and after recreation to the fragment the manager
+     * restored, so the dialog callbacks reach it.
      */
     private PacSearchErrorInverterLedTableFragment fragment;
     @Override
@@ -27,6 +27,8 @@ public class PacSearchErrorInverterLedTableActivity extends LocaleActivity imple
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.container, fragment)
                     .commitNow();
+        } else {
+            fragment = (PacSearchErrorInverterLedTableFragment) getSupportFragmentManager().findFragmentById(R.id.container);
         }
     }
 

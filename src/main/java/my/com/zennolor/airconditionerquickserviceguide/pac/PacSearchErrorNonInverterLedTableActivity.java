@@ -13,8 +13,8 @@ import my.com.zennolor.airconditionerquickserviceguide.pac.ui.pacsearcherrornoni
 public class PacSearchErrorNonInverterLedTableActivity extends LocaleActivity implements ConfirmDialogFragment.OnConfirmDialogFragmentListener{
 
     /**
-     * Set only when this activity adds the fragment. After recreation it stays null, and the
-     * dialog callbacks do nothing.
+     * Set when this activity adds the fragment, and after recreation to the fragment the manager
+     * restored, so the dialog callbacks reach it.
      */
     private PacSearchErrorNonInverterLedTableFragment fragment;
     @Override
@@ -27,6 +27,8 @@ public class PacSearchErrorNonInverterLedTableActivity extends LocaleActivity im
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.container, fragment)
                     .commitNow();
+        } else {
+            fragment = (PacSearchErrorNonInverterLedTableFragment) getSupportFragmentManager().findFragmentById(R.id.container);
         }
     }
 
