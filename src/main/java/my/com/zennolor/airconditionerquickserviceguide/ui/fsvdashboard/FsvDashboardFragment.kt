@@ -65,6 +65,7 @@ class FsvDashboardFragment : Fragment() {
         recycleView.setHasFixedSize(true)
         recycleView.layoutManager = LinearLayoutManager(context)
 
+        recycleItemArrayList.clear()
         // The order of these four adds defines the click mapping: list index 0 to 3 is the
         // position handled in onClick.
         recycleItemArrayList.add(

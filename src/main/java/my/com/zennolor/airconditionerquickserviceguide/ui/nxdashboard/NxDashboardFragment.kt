@@ -70,6 +70,7 @@ class NxDashboardFragment : Fragment() {
         binding.menuList.setHasFixedSize(true)
         binding.menuList.layoutManager = LinearLayoutManager(context)
 
+        recycleItemArrayList.clear()
         // The order of these four items defines the positions handled in onClick below; reordering
         // them means changing the when branches too.
         recycleItemArrayList.add(AirConOptionMenuItem(R.drawable.ic_error_book_vd, resources.getString(R.string.error_code_library)))

@@ -74,6 +74,7 @@ class PacDashboardFragment : Fragment() {
 
         binding.menuList.layoutManager = LinearLayoutManager(context)
 
+        recycleItemArrayList.clear()
         // Insertion order decides each row's position, and onClick maps positions 0–3 to
         // activities by that position. Reordering these adds means reordering the when branches
         // too.

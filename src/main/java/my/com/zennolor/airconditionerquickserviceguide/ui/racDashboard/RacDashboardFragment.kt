@@ -75,6 +75,7 @@ class RacDashboardFragment : Fragment() {
         AnalyticUtil.setScreenName(activity, "Residential Air Conditioner Main Screen")
 
 
+        recycleItemArrayList.clear()
         // Insertion order decides each row's position, and onClick maps positions 0–3 to
         // activities by that position. Here position 1 is the check-error guide and 2 the erase
         // guide, which differs from the package dashboard.

@@ -51,6 +51,7 @@ class FreshDashboardFragment : Fragment() {
 
         AnalyticUtil.setScreenName(activity as Activity?, "Fresh Series Air Conditioner Main Screen")
 
+        recycleItemArrayList.clear()
         recycleItemArrayList.add(AirConOptionMenuItem(R.drawable.ic_error_book_vd,
             resources.getString(R.string.error_code_library)))
 

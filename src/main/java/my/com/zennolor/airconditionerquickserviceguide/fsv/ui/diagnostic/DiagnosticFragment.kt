@@ -75,6 +75,7 @@ class DiagnosticFragment : Fragment() {
         binding.menuList.layoutManager = LinearLayoutManager(context)
 
 
+        recycleItemArrayList.clear()
         // The order of these adds sets adapter positions, which the click handlers use to index
         // this same list. For outdoor: 0 diagram, 1 remark, 2 Status Display, 3 DN Setting.
         if (type == INDOOR_TYPE) {

@@ -58,6 +58,7 @@ class NxCheckErrorWiredFragment : Fragment() {
         binding.menuList.setHasFixedSize(true)
         binding.menuList.layoutManager = LinearLayoutManager(context)
 
+        recycleItemArrayList.clear()
         recycleItemArrayList.add(
             AirConOptionMenuItem(
                 R.drawable.ic_wire_remote_vd,

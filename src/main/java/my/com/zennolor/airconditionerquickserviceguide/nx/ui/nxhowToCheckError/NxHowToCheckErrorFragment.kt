@@ -59,6 +59,7 @@ class NxHowToCheckErrorFragment : Fragment() {
         binding.menuList.setHasFixedSize(true)
         binding.menuList.layoutManager = LinearLayoutManager(context)
 
+        recycleItemArrayList.clear()
         recycleItemArrayList.add(
             AirConOptionMenuItem(
                 R.drawable.ic_wire_remote_vd,

@@ -56,6 +56,7 @@ class PacSearchErrorLedFragment : Fragment() {
         selectedLanguage = SharedPref.read("SELECTED_LANGUAGE", "EN")
         binding.menuList.setHasFixedSize(true)
         binding.menuList.layoutManager = LinearLayoutManager(context)
+        recycleItemArrayList.clear()
         //Add item to recyclerview data
         recycleItemArrayList.add(
             AirConOptionMenuItem(

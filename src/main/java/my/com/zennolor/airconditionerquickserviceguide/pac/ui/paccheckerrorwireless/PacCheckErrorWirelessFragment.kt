@@ -68,6 +68,7 @@ class PacCheckErrorWirelessFragment : Fragment() {
         binding.menuList.setHasFixedSize(true)
         binding.menuList.layoutManager = LinearLayoutManager(context)
 
+        recycleItemArrayList.clear()
         // The order items are added sets the click positions: 0 is the 2018-onward model and 1 is
         // "other".
         recycleItemArrayList.add(

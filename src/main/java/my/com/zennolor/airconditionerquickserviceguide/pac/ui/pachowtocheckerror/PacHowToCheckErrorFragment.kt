@@ -71,6 +71,7 @@ class PacHowToCheckErrorFragment : Fragment() {
         binding.menuList.setHasFixedSize(true)
         binding.menuList.layoutManager = LinearLayoutManager(context)
 
+        recycleItemArrayList.clear()
         // The order items are added sets the click positions: 0 is wired and 1 is wireless.
         recycleItemArrayList.add(
             AirConOptionMenuItem(

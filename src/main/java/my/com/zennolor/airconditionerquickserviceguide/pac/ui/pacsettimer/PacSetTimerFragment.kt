@@ -56,6 +56,7 @@ class PacSetTimerFragment : Fragment() {
         binding.menuList.setHasFixedSize(true);
         binding.menuList.layoutManager = LinearLayoutManager(context)
 
+        recycleItemArrayList.clear()
         recycleItemArrayList.add(AirConOptionMenuItem(R.drawable.ic_wire_remote_vd, resources.getString(
             R.string.wired_remote_control))) //wired
         recycleItemArrayList.add(AirConOptionMenuItem(R.drawable.ic_wireless_remote_vd, resources.getString(R.string.wireless_remote_control))) //wireless

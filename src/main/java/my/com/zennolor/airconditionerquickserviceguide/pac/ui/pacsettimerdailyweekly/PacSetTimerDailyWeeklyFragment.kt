@@ -63,6 +63,7 @@ class PacSetTimerDailyWeeklyFragment : Fragment() {
         binding.menuList.setHasFixedSize(true);
         binding.menuList.layoutManager = LinearLayoutManager(context)
 
+        recycleItemArrayList.clear()
         recycleItemArrayList.add(AirConOptionMenuItem(R.drawable.ic_daily_vd, resources.getString(
             R.string.daily))) //daily
         recycleItemArrayList.add(AirConOptionMenuItem(R.drawable.ic_weekly_vd,

@@ -62,6 +62,7 @@ class RacEraseCodeFragment : Fragment() {
 
         binding.menuList.setHasFixedSize(true)
         binding.menuList.layoutManager = LinearLayoutManager(context)
+        recycleItemArrayList.clear()
         // Entry 0 opens the wired page and entry 1 the wireless page in the click handler.
         recycleItemArrayList.add(AirConOptionMenuItem(R.drawable.ic_wire_remote_vd, resources.getString(R.string.wired_remote_control)))
         recycleItemArrayList.add(AirConOptionMenuItem(R.drawable.ic_wireless_remote_vd, resources.getString(R.string.wireless_remote_control)))

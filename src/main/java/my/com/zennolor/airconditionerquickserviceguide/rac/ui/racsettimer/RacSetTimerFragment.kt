@@ -73,6 +73,7 @@ class RacSetTimerFragment : Fragment() {
         val mLayoutManager = LinearLayoutManager(context)
         binding.menuList.layoutManager = mLayoutManager
 
+        recycleItemArrayList.clear()
         // The add order fixes the positions handled in onClick below: wired is 0 and wireless is
         // 1. Reordering these calls means changing the when branches to match.
         recycleItemArrayList.add(

@@ -64,6 +64,7 @@ class RacSetTimerDailyWeeklyFragment : Fragment() {
         val mLayoutManager = LinearLayoutManager(context)
         binding.menuList.layoutManager = mLayoutManager
 
+        recycleItemArrayList.clear()
         // The add order fixes the positions handled in onClick below: daily is 0 and weekly is 1.
         // Reordering these calls means changing the when branches to match.
         recycleItemArrayList.add(
