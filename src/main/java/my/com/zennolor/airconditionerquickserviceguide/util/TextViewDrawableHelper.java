@@ -38,13 +38,16 @@ public class TextViewDrawableHelper {
                                 x = textView.getRight() - textView.getPaddingRight();
                                 break;
                             case DRAWABLE_LEFT:
-                                x = textView.getLeft() - textView.getPaddingLeft();
+                                x = textView.getLeft() + textView.getPaddingLeft();
                                 break;
                         }
-                        // getRawX is screen-relative, while getRight and getLeft are relative to
-                        // the parent. Example: right 1000, padding 20, drawable 48 wide gives a
-                        // threshold of 1000-20-48-20 = 912.
-                        if (event.getRawX() >= (x - textView.getCompoundDrawables()[DrawablePosition].getBounds().width() - textView.getPaddingRight())) {
+                        // The tap is taken relative to the parent, as getRight and getLeft are.
+                        // Example: right 1000, padding 20, drawable 48 wide gives a threshold of
+                        // 1000-20-48-20 = 912; the left drawable counts taps up to its mirror.
+                        int width = textView.getCompoundDrawables()[DrawablePosition].getBounds().width();
+                        float tapX = textView.getLeft() + event.getX();
+                        if (DrawablePosition == DRAWABLE_LEFT ? tapX <= (x + width + textView.getPaddingLeft())
+                                : tapX >= (x - width - textView.getPaddingRight())) {
                             callback.onClick();
                             // Returning true consumes the release; returning false lets normal
                             // handling such as focus and cursor placement run.
@@ -71,10 +74,13 @@ public class TextViewDrawableHelper {
                                 x = textView.getRight() - textView.getPaddingRight();
                                 break;
                             case DRAWABLE_LEFT:
-                                x = textView.getLeft() - textView.getPaddingLeft();
+                                x = textView.getLeft() + textView.getPaddingLeft();
                                 break;
                         }
-                        if (event.getRawX() >= (x - textView.getCompoundDrawables()[DrawablePosition].getBounds().width() - textView.getPaddingRight())) {
+                        int width = textView.getCompoundDrawables()[DrawablePosition].getBounds().width();
+                        float tapX = textView.getLeft() + event.getX();
+                        if (DrawablePosition == DRAWABLE_LEFT ? tapX <= (x + width + textView.getPaddingLeft())
+                                : tapX >= (x - width - textView.getPaddingRight())) {
                             callback.onClick();
                             return true;
                         }
