@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -17,16 +20,25 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.DefaultTaskExecutor;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import my.com.zennolor.airconditionerquickserviceguide.dailog.ConfirmDialogFragment;
 import my.com.zennolor.airconditionerquickserviceguide.fresh.FreshCheckErrorCodeActivity;
 import my.com.zennolor.airconditionerquickserviceguide.fresh.FreshDashboardActivity;
 import my.com.zennolor.airconditionerquickserviceguide.fresh.FreshSeriesTimerActivity;
@@ -50,6 +62,7 @@ import my.com.zennolor.airconditionerquickserviceguide.rac.RacSetTimerActivity;
 import my.com.zennolor.airconditionerquickserviceguide.rac.RacSetTimerDailyWeeklyActivity;
 import my.com.zennolor.airconditionerquickserviceguide.ui.splashscreen.SplashScreenViewModel;
 import my.com.zennolor.airconditionerquickserviceguide.util.SharedPref;
+import my.com.zennolor.airconditionerquickserviceguide.util.TextViewDrawableHelper;
 
 /** Jobs 7-11: the product lines' error-code libraries, LED tables and how-to menus. */
 public class ProductLineTest extends AppTest {
@@ -133,6 +146,36 @@ public class ProductLineTest extends AppTest {
 
     private static String s(int id) {
         return ApplicationProvider.getApplicationContext().getString(id);
+    }
+
+    /**
+     * Types two texts one after the other, before either query has run, then lets the queries run
+     * in reverse order (the first text's result arrives last) and returns the rows shown.
+     */
+    private static int typedFast(Activity a, int listId, String first, String second) throws InterruptedException {
+        List<Runnable> queries = new ArrayList<>();
+        ArchTaskExecutor.getInstance().setDelegate(new DefaultTaskExecutor() {
+            @Override public void executeOnDiskIO(Runnable task) { queries.add(task); }
+        });
+        try {
+            ((EditText) a.findViewById(R.id.search_box)).setText(first);
+            ((EditText) a.findViewById(R.id.search_box)).setText(second);
+        } finally {
+            ArchTaskExecutor.getInstance().setDelegate(null);
+        }
+        Collections.reverse(queries);
+        for (Runnable query : queries) {
+            Thread t = new Thread(query);
+            t.start();
+            t.join();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((RecyclerView) a.findViewById(listId)).getAdapter().getItemCount();
+    }
+
+    private static MotionEvent up(float x) {
+        long now = SystemClock.uptimeMillis();
+        return MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 10, 0);
     }
 
     // ---- job 7: RAC ----------------------------------------------------------------------------
@@ -308,5 +351,88 @@ public class ProductLineTest extends AppTest {
         FreshSeriesTimerActivity timer = menu(dash, 1, FreshSeriesTimerActivity.class);
         page(timer, 0, s(R.string.wired_remote_control), "AUXWiredTimerSet.html");
         page(timer, 1, s(R.string.wireless_remote_control), "AUXWirelessTimerSet.html");
+    }
+
+    // ---- across the lines -----------------------------------------------------------------------
+
+    @Test
+    public void searchShowsTheLastTextsRowsAndIgnoresATapOnAGoneRow() throws InterruptedException {
+        RacCheckErrorCodeActivity rac = launch(RacCheckErrorCodeActivity.class, new Intent());
+        waitFor(() -> ((RecyclerView) rac.findViewById(R.id.result_list)).getAdapter().getItemCount() == 4);
+        assertEquals(1, typedFast(rac, R.id.result_list, "a1", "a11"));
+
+        FreshCheckErrorCodeActivity fresh = launch(FreshCheckErrorCodeActivity.class, new Intent());
+        waitFor(() -> ((RecyclerView) fresh.findViewById(R.id.result_list)).getAdapter().getItemCount() == 4);
+        assertEquals(1, typedFast(fresh, R.id.result_list, "E", "E3"));
+
+        // The last row goes as the list narrows; a tap on it while it leaves opens nothing.
+        NxCheckErrorCodeActivity nx = launch(NxCheckErrorCodeActivity.class, new Intent());
+        RecyclerView nxList = nx.findViewById(R.id.result_list);
+        waitFor(() -> nxList.getAdapter().getItemCount() == 4);
+        View gone = row(nxList, 3);
+        assertEquals(1, typedFast(nx, R.id.result_list, "e0", "e04"));
+        click(gone);
+        assertNull(shadowOf(nx).getNextStartedActivity());
+
+        FsvSearchErrorCodeActivity fsv = launch(FsvSearchErrorCodeActivity.class, new Intent());
+        search(fsv, R.id.error_code_list, "h", 2);
+        gone = row(fsv.findViewById(R.id.error_code_list), 1);
+        assertEquals(1, typedFast(fsv, R.id.error_code_list, "h", "h0"));
+        click(gone);
+        assertNull(shadowOf(fsv).getNextStartedActivity());
+    }
+
+    @Test
+    public void aDialogAnsweredAfterRecreationReachesTheRestoredFragment() {
+        for (Class<? extends Activity> screen : List.of(FsvSearchErrorCodeActivity.class,
+                NxCheckErrorCodeActivity.class, PacCheckErrorCodeActivity.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+            controller.recreate();
+            Activity a = controller.get();
+            ((ConfirmDialogFragment.OnConfirmDialogFragmentListener) a).onConfirm("databaseErrorDialog", null);
+            Intent next = shadowOf(a).getNextStartedActivity();
+            assertNotNull(screen.getSimpleName(), next);
+            assertEquals(languageSelectionActivity.class.getName(), next.getComponent().getClassName());
+            assertTrue(a.isFinishing());
+        }
+    }
+
+    @Test
+    public void menusKeepTheirRowsWhenTheirViewIsRebuilt() {
+        for (Class<? extends Activity> screen : List.of(RacDashboardActivity.class, NxDashboardActivity.class,
+                PacDashboardActivity.class, RacHowToCheckErrorActivity.class, RacSetTimerActivity.class)) {
+            Activity a = launch(screen, new Intent());
+            RecyclerView before = a.findViewById(R.id.menu_list);
+            int rows = before.getAdapter().getItemCount();
+            FragmentManager fm = ((FragmentActivity) a).getSupportFragmentManager();
+            Fragment menu = fm.findFragmentById(R.id.container);
+            fm.beginTransaction().detach(menu).commitNow();
+            fm.beginTransaction().attach(menu).commitNow();
+            RecyclerView after = a.findViewById(R.id.menu_list);
+            assertEquals(screen.getSimpleName(), rows, after.getAdapter().getItemCount());
+        }
+    }
+
+    @Test
+    public void aLeftDrawableTapListenerFiresOnTheDrawableAlone() {
+        Application app = ApplicationProvider.getApplicationContext();
+        for (TextView box : List.of(new TextView(app), new EditText(app))) {
+            ColorDrawable icon = new ColorDrawable();
+            icon.setBounds(0, 0, 48, 48);
+            box.setCompoundDrawables(icon, null, null, null);
+            box.setText("E04");
+            box.layout(0, 0, 1000, 100);
+            int[] taps = {0};
+            TextViewDrawableHelper.addOnTextViewDrawableClick count = () -> taps[0]++;
+            if (box instanceof EditText) {
+                TextViewDrawableHelper.TextViewDrawableTapListener((EditText) box, TextViewDrawableHelper.DRAWABLE_LEFT, count);
+            } else {
+                TextViewDrawableHelper.TextViewDrawableTapListener(box, TextViewDrawableHelper.DRAWABLE_LEFT, count);
+            }
+            box.dispatchTouchEvent(up(500));
+            assertEquals("tap on the text", 0, taps[0]);
+            box.dispatchTouchEvent(up(20));
+            assertEquals("tap on the drawable", 1, taps[0]);
+        }
     }
 }

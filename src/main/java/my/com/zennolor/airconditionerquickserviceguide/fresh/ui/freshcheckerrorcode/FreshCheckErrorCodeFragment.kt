@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -45,6 +46,7 @@ class FreshCheckErrorCodeFragment : Fragment() {
 
   private var pacSearchErrorCodeAdapter: PacSearchErrorCodeAdapter? = null
   private var selectedLanguage: String? = null
+  private var searchResult: LiveData<List<AuxErrorCode>>? = null
 
   override fun onDestroyView() {
     super.onDestroyView()
@@ -134,6 +136,9 @@ class FreshCheckErrorCodeFragment : Fragment() {
 
   private fun search(errorCode: String) {
     var freshErrorCodeListLiveData = viewModel.searchErrorCode(errorCode)
+    // Only the latest query is observed, so an earlier one's late result can't replace its rows.
+    searchResult?.removeObservers(this@FreshCheckErrorCodeFragment)
+    searchResult = freshErrorCodeListLiveData
     freshErrorCodeListLiveData?.observe(this@FreshCheckErrorCodeFragment, object :
       Observer<List<AuxErrorCode>> {
       override fun onChanged(freshErrorCodes: List<AuxErrorCode>?) {

@@ -58,6 +58,7 @@ class FreshSeriesTimerFragment : Fragment() {
 
         binding.menuList.layoutManager = LinearLayoutManager(context)
 
+        recycleItemArrayList.clear()
         recycleItemArrayList.add(AirConOptionMenuItem(R.drawable.ic_wire_remote_vd,
             resources.getString(R.string.wired_remote_control)))
 

@@ -64,10 +64,12 @@ public class FsvSearchErrorCodeAdapter extends RecyclerView.Adapter<FsvSearchErr
         holder.errorCode.setText(recycleItemArrayList.get(position).getErrorCode());
         holder.description.setText(recycleItemArrayList.get(position).getDescription());
         // Each bind replaces the row's previous listener. The position is read at click time
-        // because the row may have moved since binding. It is -1 if the row is being removed.
+        // because the row may have moved since binding. It is -1 if the row is being removed, and
+        // such a tap is ignored.
         holder.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 callback.onClick(holder.getAdapterPosition());
             }
         });

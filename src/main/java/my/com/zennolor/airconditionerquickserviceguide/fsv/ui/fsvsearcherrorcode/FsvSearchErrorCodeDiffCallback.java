@@ -3,6 +3,7 @@ package my.com.zennolor.airconditionerquickserviceguide.fsv.ui.fsvsearcherrorcod
 import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import my.com.zennolor.airconditionerquickserviceguide.pac.ui.pacCheckError.ErrorCodeResultItem;
 
@@ -34,12 +35,13 @@ public class FsvSearchErrorCodeDiffCallback extends DiffUtil.Callback {
     }
 
     /**
-     * Only the error code is compared, so a row whose description alone changed is not rebound. A
-     * null error code in the old list throws.
+     * The error code and the description are compared, so a row whose description alone changed is
+     * rebound. A null error code in the old list throws.
      */
     @Override
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        if (mOldRecycleViewBaseItemArrayList.get(oldItemPosition).getErrorCode().equals(mNewRecycleViewBaseItemArrayList.get(newItemPosition).getErrorCode())) {
+        if (mOldRecycleViewBaseItemArrayList.get(oldItemPosition).getErrorCode().equals(mNewRecycleViewBaseItemArrayList.get(newItemPosition).getErrorCode())
+                && Objects.equals(mOldRecycleViewBaseItemArrayList.get(oldItemPosition).getDescription(), mNewRecycleViewBaseItemArrayList.get(newItemPosition).getDescription())) {
             return true;
         }
         return false;

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -50,6 +51,7 @@ class FsvSearchErrorCodeFragment : Fragment() {
 
 
 	private var selectedLanguage: String? = null
+	private var searchResult: LiveData<List<FsvErrorCode>>? = null
 
 	override fun onCreateView(
 		inflater: LayoutInflater,
@@ -102,9 +104,9 @@ class FsvSearchErrorCodeFragment : Fragment() {
 
 				// clear the text when the right-hand drawable is tapped
 				if (event.action == MotionEvent.ACTION_UP){
-					// Compares the tap's x against the right edge minus the width of drawable
-					// index 2 (the right-hand one in left, top, right, bottom order).
-					if (event.rawX >= binding.searchBox.right - binding.searchBox.compoundDrawables[2].bounds.width()){
+					// Compares the tap's x within the box against its width minus the width of
+					// drawable index 2 (the right-hand one in left, top, right, bottom order).
+					if (event.x >= binding.searchBox.width - binding.searchBox.compoundDrawables[2].bounds.width()){
 						binding.searchBox.setText("")
 						// Consuming the event keeps the tap from also moving the cursor.
 						return true
@@ -183,8 +185,11 @@ class FsvSearchErrorCodeFragment : Fragment() {
 			binding.errorCodeList.visibility = View.VISIBLE
 			binding.emptyView.visibility = View.GONE
 			// A new query and observer are started for each non-blank search, tied to this
-			// fragment's lifecycle.
-			mViewModel.searchFsvErrorCode(errorCode).observe(this, object: Observer<List<FsvErrorCode>>{
+			// fragment's lifecycle; the previous query's observer is removed first, so its late
+			// result can't replace the current rows.
+			searchResult?.removeObservers(this)
+			searchResult = mViewModel.searchFsvErrorCode(errorCode)
+			searchResult!!.observe(this, object: Observer<List<FsvErrorCode>>{
 				override fun onChanged(list: List<FsvErrorCode>) {
 
 					val errorList = ArrayList<ErrorCodeResultItem>()

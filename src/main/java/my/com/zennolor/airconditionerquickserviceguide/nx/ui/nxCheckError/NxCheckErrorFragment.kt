@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import my.com.zennolor.airconditionerquickserviceguide.R
@@ -37,6 +38,7 @@ class NxCheckErrorFragment : Fragment() {
     private lateinit var nxSearchErrorCodeAdapter: NxSearchErrorCodeAdapter
     private val mViewModel by viewModel<NxSearchErrorViewModel>()
     var recycleItemArrayList: ArrayList<ErrorCodeResultItem> = ArrayList()
+    private var searchResult: LiveData<List<NxErrorCode>>? = null
 
     companion object {
         @JvmStatic
@@ -147,8 +149,11 @@ class NxCheckErrorFragment : Fragment() {
      */
     private fun search(errorCode: String) {
         // A new observer is registered on every call, tied to this fragment's lifecycle, so
-        // results arrive after the view exists.
-        mViewModel.searchErrorCode(errorCode).observe(this,
+        // results arrive after the view exists. The previous query's observer is removed first,
+        // so its late result can't replace the current rows.
+        searchResult?.removeObservers(this)
+        searchResult = mViewModel.searchErrorCode(errorCode)
+        searchResult!!.observe(this,
             { item: List<NxErrorCode?> ->
                 val resultArrayList: ArrayList<ErrorCodeResultItem> = ArrayList()
                 for (i in item.indices) {

@@ -65,10 +65,12 @@ public class NxSearchErrorCodeAdapter extends RecyclerView.Adapter<NxSearchError
         holder.errorCode.setText(recycleItemArrayList.get(position).getErrorCode());
         holder.description.setText(recycleItemArrayList.get(position).getDescription());
         // The listener is replaced on every bind. The position is taken when the click happens,
-        // not when the row was bound, because rows can move; a row being removed reports -1.
+        // not when the row was bound, because rows can move; a row being removed reports -1 and its
+        // tap is ignored.
         holder.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 callback.onClick(holder.getAdapterPosition());
             }
         });

@@ -3,6 +3,7 @@ package my.com.zennolor.airconditionerquickserviceguide.nx.ui.nxCheckError;
 import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import my.com.zennolor.airconditionerquickserviceguide.pac.ui.pacCheckError.ErrorCodeResultItem;
 
@@ -35,12 +36,13 @@ public class NxSearchErrorCodeDiffCallback extends DiffUtil.Callback {
     }
 
     /**
-     * Rows count as unchanged when their error codes match, even if the descriptions differ. The
-     * old item's error code must not be null, or this throws.
+     * Rows count as unchanged when their error codes and descriptions match. The old item's error
+     * code must not be null, or this throws.
      */
     @Override
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        if (mOldRecycleViewBaseItemArrayList.get(oldItemPosition).getErrorCode().equals(mNewRecycleViewBaseItemArrayList.get(newItemPosition).getErrorCode())) {
+        if (mOldRecycleViewBaseItemArrayList.get(oldItemPosition).getErrorCode().equals(mNewRecycleViewBaseItemArrayList.get(newItemPosition).getErrorCode())
+                && Objects.equals(mOldRecycleViewBaseItemArrayList.get(oldItemPosition).getDescription(), mNewRecycleViewBaseItemArrayList.get(newItemPosition).getDescription())) {
             return true;
         }
         return false;

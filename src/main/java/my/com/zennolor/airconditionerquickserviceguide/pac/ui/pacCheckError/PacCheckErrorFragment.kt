@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -37,6 +38,7 @@ class PacCheckErrorFragment : Fragment() {
     private var pacSearchErrorCodeAdapter: PacSearchErrorCodeAdapter? = null
     private var selectedLanguage: String? = null
     var recycleItemArrayList: ArrayList<ErrorCodeResultItem> = ArrayList()
+    private var searchResult: LiveData<List<PacErrorCode>>? = null
 
 
     companion object {
@@ -151,8 +153,11 @@ class PacCheckErrorFragment : Fragment() {
     }
     private fun search(errorCode: String) {
         // A new observer is registered on the returned LiveData for each call, tied to the
-        // fragment's lifecycle rather than the view's.
-        mViewModel.searchErrorCode(errorCode).observe(this, Observer {
+        // fragment's lifecycle rather than the view's. The previous query's observer is removed
+        // first, so its late result can't replace the current rows.
+        searchResult?.removeObservers(this)
+        searchResult = mViewModel.searchErrorCode(errorCode)
+        searchResult!!.observe(this, Observer {
 
             val modelArrayList: List<PacErrorCode> = it
             val resultList = ArrayList<ErrorCodeResultItem>()

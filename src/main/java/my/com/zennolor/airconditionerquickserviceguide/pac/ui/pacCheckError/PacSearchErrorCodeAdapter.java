@@ -48,7 +48,8 @@ public class PacSearchErrorCodeAdapter extends RecyclerView.Adapter<PacSearchErr
             public void onClick(View view) {
                 // The position is read at click time, so it reflects moves made since binding. It
                 // is RecyclerView.NO_POSITION (-1) while the row is being removed or awaiting
-                // layout.
+                // layout; such a tap is ignored.
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 callback.onClick(holder.getAdapterPosition());
             }
         });

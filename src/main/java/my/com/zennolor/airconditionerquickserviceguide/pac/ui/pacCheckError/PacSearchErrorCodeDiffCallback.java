@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * Tells DiffUtil how the old and new error-code result lists differ.
@@ -36,9 +37,10 @@ public class PacSearchErrorCodeDiffCallback  extends DiffUtil.Callback{
 
     @Override
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        // Only the error code is compared, so a row whose description alone changes is not
-        // rebound. The old item's errorCode must not be null, or this throws.
-        if (mOldRecycleViewBaseItemArrayList.get(oldItemPosition).errorCode.equals(mNewRecycleViewBaseItemArrayList.get(newItemPosition).getErrorCode())) {
+        // The error code and the description are compared, so a row whose description alone
+        // changes is rebound. The old item's errorCode must not be null, or this throws.
+        if (mOldRecycleViewBaseItemArrayList.get(oldItemPosition).errorCode.equals(mNewRecycleViewBaseItemArrayList.get(newItemPosition).getErrorCode())
+                && Objects.equals(mOldRecycleViewBaseItemArrayList.get(oldItemPosition).getDescription(), mNewRecycleViewBaseItemArrayList.get(newItemPosition).getDescription())) {
             return true;
         }
         return false;

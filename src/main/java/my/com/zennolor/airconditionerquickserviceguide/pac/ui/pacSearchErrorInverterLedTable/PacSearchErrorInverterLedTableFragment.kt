@@ -9,9 +9,11 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import my.com.zennolor.airconditionerquickserviceguide.R
 import my.com.zennolor.airconditionerquickserviceguide.WebViewActivity
+import my.com.zennolor.airconditionerquickserviceguide.database.entity.PacErrorCode
 import my.com.zennolor.airconditionerquickserviceguide.databinding.PacSearchErrorInverterLedTableFragmentBinding
 import my.com.zennolor.airconditionerquickserviceguide.languageSelectionActivity
 import my.com.zennolor.airconditionerquickserviceguide.util.AnalyticUtil
@@ -30,6 +32,7 @@ class PacSearchErrorInverterLedTableFragment :
     private var _binding: PacSearchErrorInverterLedTableFragmentBinding? = null
     internal val mViewModel: PacSearchErrorInverterLedTableViewModel by viewModel()
     var selectedLanguage : String? = null
+    private var searchResult: LiveData<List<PacErrorCode>>? = null
 
 
     companion object {
@@ -71,7 +74,10 @@ class PacSearchErrorInverterLedTableFragment :
 
         binding.searchButton.setOnClickListener { view ->
 
-            mViewModel.searchLedError().observe(requireActivity()){ it ->
+            // Only the latest search is observed, so an earlier one's result can't open a page.
+            searchResult?.removeObservers(requireActivity())
+            searchResult = mViewModel.searchLedError()
+            searchResult!!.observe(requireActivity()){ it ->
                 if (it.size > 0) {
                     val i = Intent(context, WebViewActivity::class.java)
 

@@ -11,10 +11,12 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 
 import my.com.zennolor.airconditionerquickserviceguide.R
 import my.com.zennolor.airconditionerquickserviceguide.WebViewActivity
+import my.com.zennolor.airconditionerquickserviceguide.database.entity.PacErrorCode
 import my.com.zennolor.airconditionerquickserviceguide.databinding.PacSearchErrorNonInverterLedTableFragmentBinding
 import my.com.zennolor.airconditionerquickserviceguide.languageSelectionActivity
 import my.com.zennolor.airconditionerquickserviceguide.util.AnalyticUtil
@@ -33,6 +35,7 @@ class PacSearchErrorNonInverterLedTableFragment : Fragment() {
     internal val mViewModel: PacSearchErrorNonInverterLedTableViewModel by viewModel()
 
     internal var selectedLanguage: String? = null
+    private var searchResult: LiveData<List<PacErrorCode>>? = null
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -91,9 +94,12 @@ class PacSearchErrorNonInverterLedTableFragment : Fragment() {
         }
 
         binding.searchButton.setOnClickListener {
-            // The observer is owned by the activity, not this view, so it can still fire after
-            // onDestroyView. Only the first match is opened; an empty list shows a toast.
-            mViewModel.searchLedError().observe(requireActivity(), Observer {
+            // The observer is owned by the activity, not this view; the previous search's one is
+            // removed first, so only the latest search can open a page. Only the first match is
+            // opened; an empty list shows a toast.
+            searchResult?.removeObservers(requireActivity())
+            searchResult = mViewModel.searchLedError()
+            searchResult!!.observe(requireActivity(), Observer {
                 if (it.size > 0) {
                     val intent = Intent(context, WebViewActivity::class.java)
                     intent.putExtra("title", it[0].title)

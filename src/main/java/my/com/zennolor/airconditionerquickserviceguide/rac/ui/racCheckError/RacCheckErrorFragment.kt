@@ -16,6 +16,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -43,6 +44,7 @@ class RacCheckErrorFragment : Fragment() {
      */
     var recycleItemArrayList: ArrayList<ErrorCodeResultItem> = ArrayList()
     private var selectedLanguage: String? = null
+    private var searchResult: LiveData<List<RacErrorCode>>? = null
 
     private var _binding: RacCheckErrorFragmentBinding? = null
     /**
@@ -102,8 +104,9 @@ class RacCheckErrorFragment : Fragment() {
                 if (event?.action == MotionEvent.ACTION_UP)
 
                     // Index 2 of compoundDrawables is the right-hand drawable, so a release within
-                    // its width of the box's right edge counts as a tap on the clear icon.
-                    if (event.rawX >= binding.searchBox.right - binding.searchBox.compoundDrawables[2].bounds.width()) {
+                    // its width of the box's right edge (both within the box) counts as a tap on
+                    // the clear icon.
+                    if (event.x >= binding.searchBox.width - binding.searchBox.compoundDrawables[2].bounds.width()) {
                         binding.searchBox.setText("")
                         return true
                     }
@@ -136,7 +139,10 @@ class RacCheckErrorFragment : Fragment() {
 
 
     private fun search(s: String) {
-        mViewModel.searchErrorCode(s)
+        // Only the latest query is observed, so an earlier one's late result can't replace its rows.
+        searchResult?.removeObservers(this)
+        searchResult = mViewModel.searchErrorCode(s)
+        searchResult!!
             .observe(this, Observer<List<RacErrorCode>> { newDeviceList ->
 
                 val result = ArrayList<ErrorCodeResultItem>()

@@ -53,7 +53,8 @@ public class RacSearchErrorCodeAdapter extends RecyclerView.Adapter<RacSearchErr
             @Override
             public void onClick(View view) {
                 // The position is read at click time rather than at bind, so it follows moves. It
-                // is NO_POSITION (-1) while the row is being removed.
+                // is NO_POSITION (-1) while the row is being removed, and such a tap is ignored.
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 callback.onClick(holder.getAdapterPosition());
             }
         });

@@ -3,6 +3,7 @@ package my.com.zennolor.airconditionerquickserviceguide.rac.ui.racCheckError;
 import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import my.com.zennolor.airconditionerquickserviceguide.pac.ui.pacCheckError.ErrorCodeResultItem;
 
@@ -41,14 +42,15 @@ public class RacSearchErrorCodeDiffCallback extends DiffUtil.Callback {
 
 
     /**
-     * Only the error code is compared, so a new description with the same code does not rebind the
-     * row.
+     * The error code and the description are compared, so a new description with the same code
+     * rebinds the row.
      */
     @Override
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
 
-        // items with equal error codes are considered unchanged
-        if (mOldRecycleViewBaseItemArrayList.get(oldItemPosition).errorCode.equals(mNewRecycleViewBaseItemArrayList.get(newItemPosition).getErrorCode())) {
+        // items with equal error codes and descriptions are considered unchanged
+        if (mOldRecycleViewBaseItemArrayList.get(oldItemPosition).errorCode.equals(mNewRecycleViewBaseItemArrayList.get(newItemPosition).getErrorCode())
+                && Objects.equals(mOldRecycleViewBaseItemArrayList.get(oldItemPosition).getDescription(), mNewRecycleViewBaseItemArrayList.get(newItemPosition).getDescription())) {
             return true;
         }
         return false;
