@@ -168,7 +168,8 @@ public class RepositoryTest extends AppTest {
 
     @Test
     public void aDatabaseOfSchemaVersionOneIsMigratedOnOpen() {
-        assertEquals("4", queryOne("select count(*) from languageList"));
+        // Room seeds the language rows in the background once it has created the file.
+        waitFor(() -> "4".equals(queryOne("select count(*) from languageList")));
         SupportSQLiteDatabase db = QuickServiceDatabase.getDatabase(app).getOpenHelper().getWritableDatabase();
         // Version 1 had neither the AUX nor the NX table, nor the MYUNI row.
         db.execSQL("drop table AuxErrorCode");
