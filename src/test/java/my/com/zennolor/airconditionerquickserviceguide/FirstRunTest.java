@@ -10,18 +10,29 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import my.com.zennolor.airconditionerquickserviceguide.ui.initlanguage.InitLanguageBufferActivity;
 import my.com.zennolor.airconditionerquickserviceguide.util.SharedPref;
@@ -102,6 +113,68 @@ public class FirstRunTest extends AppTest {
         tap(notice.findViewById(R.id.confirmButton));
         assertNull(shadowOf(init).getNextStartedActivity());
         assertFalse(init.isFinishing());
+    }
+
+    @Test
+    public void languageSizesRedrawTheRowsWithoutEmptyingTheList() {
+        follow(launch(SplashScreenActivity.class, new Intent()), InitLanguageActivity.class);
+        // Watches the list's adapter from the moment the fragment's view exists, before the
+        // languages and then their download sizes come in.
+        List<String> removed = new ArrayList<>();
+        ActivityController<InitLanguageActivity> controller = Robolectric.buildActivity(InitLanguageActivity.class, new Intent()).create();
+        controller.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
+                RecyclerView.Adapter<?> adapter = ((RecyclerView) v.findViewById(R.id.language_list)).getAdapter();
+                adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                    @Override
+                    public void onItemRangeRemoved(int positionStart, int itemCount) {
+                        removed.add(itemCount + " of " + adapter.getItemCount());
+                    }
+                });
+            }
+        }, false);
+        InitLanguageActivity init = controller.start().postCreate(null).resume().visible().get();
+        RecyclerView list = init.findViewById(R.id.language_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 4
+                && row(list, 1).findViewById(R.id.language_subtitle_item_textView).getVisibility() == View.VISIBLE);
+        assertEquals(List.of(), removed);
+    }
+
+    @Test
+    public void turningTheScreenDuringTheInstallStillAsksForALanguage() throws Exception {
+        // Holds back the install that the first splash starts until the screen has been recreated.
+        CountDownLatch recreated = new CountDownLatch(1);
+        AtomicBoolean first = new AtomicBoolean(true);
+        Thread[] install = new Thread[1];
+        // On a device an error that RxJava reports on the main thread ends the app.
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        RxJavaPlugins.setIoSchedulerHandler(io -> !first.compareAndSet(true, false) ? io : Schedulers.from(task -> {
+            install[0] = new Thread(() -> {
+                try {
+                    recreated.await();
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+                task.run();
+            });
+            install[0].start();
+        }));
+        try {
+            ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class, new Intent()).setup();
+            splash.recreate();
+            follow(splash.get(), InitLanguageActivity.class);
+            recreated.countDown();
+            install[0].join();
+            // The first install's result reaches the splash fragment that the recreation replaced.
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(List.of(), crashes);
+            assertNull(shadowOf(splash.get()).getNextStartedActivity());
+        } finally {
+            recreated.countDown();
+            RxJavaPlugins.reset();
+        }
     }
 
     private static void tap(View view) {

@@ -56,7 +56,7 @@ class InitDownloadLanguageViewModel(application: Application) :
 
                             try {
                                 val jsonArray = JSONArray(response)
-                                // Starts at index 1, so element 0 is never compared. With no
+                                // Starts at index 1, since element 0 is the list's header. With no
                                 // matching record no callback fires; several matches fire several
                                 // callbacks.
                                 for (i in 1 until jsonArray.length()) {
@@ -99,8 +99,9 @@ class InitDownloadLanguageViewModel(application: Application) :
                     )
                 }
 
+                // The stored version could not be read (no row or no version for the language).
                 override fun onError(e: Throwable) {
-
+                    callback.onError()
                 }
 
                 override fun onComplete() {

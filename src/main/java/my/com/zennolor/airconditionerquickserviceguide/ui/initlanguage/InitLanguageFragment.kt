@@ -8,6 +8,7 @@ import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -20,6 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import my.com.zennolor.airconditionerquickserviceguide.R
 import my.com.zennolor.airconditionerquickserviceguide.dailog.ConfirmDialogFragment
+import my.com.zennolor.airconditionerquickserviceguide.database.entity.LanguageList
 import my.com.zennolor.airconditionerquickserviceguide.databinding.InitLanguageFragmentBinding
 import my.com.zennolor.airconditionerquickserviceguide.ui.initlanguage.ViewModel.InitLanguageItem
 import my.com.zennolor.airconditionerquickserviceguide.ui.languageSelection.LanguageSelectionItem
@@ -49,6 +51,8 @@ class InitLanguageFragment : Fragment() {
 
     var recycleViewBaseItems = arrayListOf<RecycleViewBaseItem>()
     private var listLanguageData: MutableList<LanguageSelectionItem> = arrayListOf()
+    // The language list observed by the last onStart; getlanguage() gives a new one each time.
+    private var languages: LiveData<List<LanguageList>>? = null
 
     companion object {
         private const val LANGUAGE_CODE = "languageCode"
@@ -156,6 +160,7 @@ class InitLanguageFragment : Fragment() {
         super.onStart()
 
         //set bg button as selected
+        mViewModel.languageIndex.removeObservers(this)
         mViewModel.languageIndex.observe(this, Observer { index ->
 
             context?.let {
@@ -192,7 +197,9 @@ class InitLanguageFragment : Fragment() {
         var temp = ArrayList<RecycleViewBaseItem>()
 
         //to let user pick a language form the given Language list
-        mViewModel.getlanguage().observe(this, Observer { languageLists ->
+        languages?.removeObservers(this)
+        languages = mViewModel.getlanguage()
+        languages!!.observe(this, Observer { languageLists ->
             val languageList: MutableList<LanguageSelectionItem> = arrayListOf()
             for (i in languageLists.indices) {
                 // Language files live under filesDir/language/ with the code in upper case, e.g.
@@ -246,6 +253,7 @@ class InitLanguageFragment : Fragment() {
 
         })
         //observe changes in language
+        mViewModel.languageSelectionItemArrayListViewModel.removeObservers(this)
         mViewModel.languageSelectionItemArrayListViewModel.observe(
             this, Observer { list: java.util.ArrayList<LanguageSelectionItem> ->
             listLanguageData.clear()
@@ -262,8 +270,8 @@ class InitLanguageFragment : Fragment() {
             temp!!.clear()
             listLanguageData.addAll(list)
 
-            val diffResult = DiffUtil.calculateDiff( initLanguageListDiffCallback(recycleViewBaseItems, temp!!))
-            diffResult.dispatchUpdatesTo(initLanguageListAdapter!!)
+            // The rows were changed in place above, so the same rows are redrawn.
+            initLanguageListAdapter!!.notifyItemRangeChanged(0, recycleViewBaseItems.size)
         })
     }
 

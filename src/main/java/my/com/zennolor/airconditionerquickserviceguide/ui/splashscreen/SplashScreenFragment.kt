@@ -6,6 +6,7 @@ import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import my.com.zennolor.airconditionerquickserviceguide.BuildConfig
@@ -13,6 +14,7 @@ import my.com.zennolor.airconditionerquickserviceguide.InitDownloadLanguageActiv
 import my.com.zennolor.airconditionerquickserviceguide.InitLanguageActivity
 import my.com.zennolor.airconditionerquickserviceguide.LanguageDownloadService
 import my.com.zennolor.airconditionerquickserviceguide.MainActivity
+import my.com.zennolor.airconditionerquickserviceguide.R
 import my.com.zennolor.airconditionerquickserviceguide.databinding.SplashScreenFragmentBinding
 import my.com.zennolor.airconditionerquickserviceguide.util.ServiceUtil
 import my.com.zennolor.airconditionerquickserviceguide.util.SharedPref
@@ -74,12 +76,21 @@ class SplashScreenFragment : Fragment() {
                     activity,
                     object : SplashScreenViewModel.onSetUpFinished {
                         override fun onFinish() {
-                            val intent1 = Intent(requireContext(), InitLanguageActivity::class.java)
-                            startActivity(intent1)
-                            activity?.finish()
+                            // A splash recreated meanwhile runs its own setup; this one is detached.
+                            if (isAdded) {
+                                val intent1 = Intent(requireContext(), InitLanguageActivity::class.java)
+                                startActivity(intent1)
+                                activity?.finish()
+                            }
                         }
 
+                        // The built-in content could not be installed: says so and closes, so the
+                        // next start installs it again ("FirstLaunchV2" is still 1).
                         override fun onError() {
+                            activity?.let {
+                                Toast.makeText(it, R.string.database_not_found, Toast.LENGTH_LONG).show()
+                                it.finish()
+                            }
                         }
                     })
             } else {
