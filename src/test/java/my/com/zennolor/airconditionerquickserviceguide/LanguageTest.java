@@ -13,6 +13,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -21,10 +23,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import my.com.zennolor.airconditionerquickserviceguide.ui.newLanguageSelection.NewLanguageSelectionAdapter;
+import my.com.zennolor.airconditionerquickserviceguide.ui.newLanguageSelection.NewLanguageSelectionFragment;
+import my.com.zennolor.airconditionerquickserviceguide.ui.newLanguageSelection.NewLanguageSelectionItem;
 import my.com.zennolor.airconditionerquickserviceguide.ui.updatelanguage.UpdateLanguageBufferActivity;
 import my.com.zennolor.airconditionerquickserviceguide.ui.updatelanguage.UpdateLanguageService;
 import my.com.zennolor.airconditionerquickserviceguide.util.Decompress;
@@ -181,5 +187,48 @@ public class LanguageTest extends AppTest {
     private static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void newLanguageListMarksOnlyPacksWithANewerVersion() {
+        installBuiltInEnglish();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new NewLanguageSelectionFragment()).commitNow();
+        RecyclerView list = activity.findViewById(R.id.languageList);
+        // EN is stored and offered at 7; TH, MY and MYUNI are stored at 1 and offered at 2.
+        waitFor(() -> list.getAdapter().getItemCount() == 4
+                && row(list, 1).findViewById(R.id.update_button).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.update_button).getVisibility());
+        assertEquals(View.VISIBLE, row(list, 3).findViewById(R.id.update_button).getVisibility());
+    }
+
+    @Test
+    public void newLanguageListReportsTheTappedRow() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ArrayList<NewLanguageSelectionItem> items = new ArrayList<>();
+        items.add(new NewLanguageSelectionItem(R.drawable.ic_en_language, "English", "0 B", false, false, "EN", "", 7, ""));
+        items.add(new NewLanguageSelectionItem(R.drawable.ic_th_language, "ไทย", "0 B", false, true, "TH", "", 1, ""));
+        List<Integer> tapped = new ArrayList<>();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(new NewLanguageSelectionAdapter(items, new NewLanguageSelectionAdapter.addOnLanguageItemClickListener() {
+            @Override
+            public void onClick(int position) {
+                tapped.add(position);
+            }
+
+            @Override
+            public void onUpdate(int position) {
+            }
+
+            @Override
+            public void onDelete(int position) {
+            }
+        }));
+        activity.setContentView(list);
+        tap(row(list, 1).findViewById(R.id.language_item_layout));
+        assertEquals(List.of(1), tapped);
+        assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.tick_imageView).getVisibility());
     }
 }

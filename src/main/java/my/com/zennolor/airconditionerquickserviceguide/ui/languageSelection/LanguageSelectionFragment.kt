@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -28,6 +29,8 @@ class LanguageSelectionFragment : Fragment() {
     private val mViewModel: LanguageSelectionViewModel by viewModel()
     private lateinit var languageSelectionAdapter: LanguageSelectionAdapter
     private var selectedLanguage: String? = null
+    // The language list observed by the last onStart; loadAvailableLanguage() gives a new one each time.
+    private var availableLanguage: LiveData<List<LanguageList>>? = null
 
     private var _binding: LanguageSelectionFragmentBinding? = null
 
@@ -204,6 +207,7 @@ class LanguageSelectionFragment : Fragment() {
     override fun onStart() {
         super.onStart()
 
+        mViewModel.languageSelectionItemArrayListViewModel.removeObservers(this)
         mViewModel.languageSelectionItemArrayListViewModel.observe(this, object : Observer<ArrayList<LanguageSelectionItem>> {
             override fun onChanged(t: ArrayList<LanguageSelectionItem>?) {
                 // Reads the selected index before the new list is copied in, so
@@ -216,6 +220,7 @@ class LanguageSelectionFragment : Fragment() {
             }
         })
 
+        mViewModel.selectedLanguageIndex.removeObservers(this)
         mViewModel.selectedLanguageIndex.observe(this, object : Observer<Int> {
             override fun onChanged(t: Int?) {
                 // -1 means nothing is selected and the confirm button is disabled. Any other
@@ -240,7 +245,9 @@ class LanguageSelectionFragment : Fragment() {
     }
 
     private fun loadAvailableLanguage() {
-        mViewModel.loadAvailableLanguage().observe(this, object : Observer<List<LanguageList>> {
+        availableLanguage?.removeObservers(this)
+        availableLanguage = mViewModel.loadAvailableLanguage()
+        availableLanguage!!.observe(this, object : Observer<List<LanguageList>> {
             override fun onChanged(t: List<LanguageList>?) {
                 val list: ArrayList<LanguageSelectionItem> = ArrayList()
                 for (item in t!!.indices) {

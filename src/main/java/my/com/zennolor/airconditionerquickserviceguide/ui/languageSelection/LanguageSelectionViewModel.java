@@ -206,11 +206,11 @@ public class LanguageSelectionViewModel  extends AndroidViewModel {
     }
 
     /**
-     * The code is used as given here, while checkIsLanguageExist upper-cases it.
+     * The code is upper-cased, as in checkIsLanguageExist, since the folders are stored that way.
      */
     public void deleteLanguagePack(String languageCode){
         // delete the language pack folder
-        deleteFolder(new File(this.getApplication().getFilesDir(),"/language/"+languageCode));
+        deleteFolder(new File(this.getApplication().getFilesDir(),"/language/"+languageCode.toUpperCase()));
 
     }
 

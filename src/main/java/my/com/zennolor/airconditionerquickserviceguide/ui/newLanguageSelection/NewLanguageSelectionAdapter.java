@@ -56,12 +56,12 @@ public class NewLanguageSelectionAdapter extends RecyclerView.Adapter<NewLanguag
         }
 
         // The selection is stored before the refresh and the callback. The callback gets the
-        // position as it is at click time.
+        // position as it was at click time, since after the refresh the holder's is unknown.
         holder.languageItemLayout.setOnClickListener(action -> {
             selectedPosition = holder.getAdapterPosition();
             // Every row is rebound so that the row ticked before clears its tick.
             notifyDataSetChanged();
-            callback.onClick(holder.getAdapterPosition());
+            callback.onClick(selectedPosition);
         });
 
         holder.deleteImageButton.setOnClickListener(action -> {

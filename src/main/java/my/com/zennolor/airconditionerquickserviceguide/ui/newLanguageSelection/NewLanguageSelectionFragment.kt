@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,6 +14,7 @@ import java.util.Locale
 import kotlin.math.ln
 import kotlin.math.pow
 import my.com.zennolor.airconditionerquickserviceguide.R
+import my.com.zennolor.airconditionerquickserviceguide.database.entity.LanguageList
 import my.com.zennolor.airconditionerquickserviceguide.databinding.FragmentNewLanguageSelectionBinding
 import my.com.zennolor.airconditionerquickserviceguide.ui.languageSelection.LanguageSelectionViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -27,6 +29,8 @@ class NewLanguageSelectionFragment : Fragment() {
     // This property is only valid after onCreateView.
     private val binding get() = _binding!!
     private val mViewModel by viewModel<NewLanguageSelectionViewModel>()
+    // The language list observed by the last onStart; loadLanguage() gives a new one each time.
+    private var languages: LiveData<List<LanguageList>>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,6 +68,7 @@ class NewLanguageSelectionFragment : Fragment() {
     override fun onStart() {
         super.onStart()
 
+        mViewModel.viewModelRecycleItemArrayList.removeObservers(this)
         mViewModel.viewModelRecycleItemArrayList.observe(this, Observer {
             // The diff is computed before the list is cleared, because the callback is given this
             // same list as the old contents; clearing first would diff against an empty list.
@@ -79,7 +84,9 @@ class NewLanguageSelectionFragment : Fragment() {
             result.dispatchUpdatesTo(adapter)
         })
 
-        mViewModel.loadLanguage().observe(this, Observer {
+        languages?.removeObservers(this)
+        languages = mViewModel.loadLanguage()
+        languages!!.observe(this, Observer {
             // A separate list is built on purpose: posting the adapter's own list would let
             // clear() in the observer above empty it before addAll copies from it.
             val recycleItemArrayList = ArrayList<NewLanguageSelectionItem>()
@@ -106,9 +113,9 @@ class NewLanguageSelectionFragment : Fragment() {
             }
 
             mViewModel.viewModelRecycleItemArrayList.postValue(recycleItemArrayList)
+            // Checked once the rows are posted, so that there are rows to mark.
+            mViewModel.checkLanguageUpdate()
         })
-
-        mViewModel.checkLanguageUpdate()
     }
 
     companion object {

@@ -39,9 +39,9 @@ public class NewLanguageSelectionViewModel extends AndroidViewModel {
     }
 
     /**
-     * Changes the current row list in place. Rows must already be loaded into
-     * viewModelRecycleItemArrayList, or nothing is marked. A failed request leaves the rows
-     * unchanged.
+     * Marks the rows of the current row list, each in a new copy of the row. Rows must already be
+     * loaded into viewModelRecycleItemArrayList, or nothing is marked. A failed request leaves the
+     * rows unchanged.
      */
     public void checkLanguageUpdate(){
         languageRepository.getLanguageVersion(new LanguageRepository.addOnQueryListener() {
@@ -60,12 +60,16 @@ public class NewLanguageSelectionViewModel extends AndroidViewModel {
                             String file_size = jsonArray.getJSONObject(i).getJSONObject("record").getString("file_size");
                             ArrayList<NewLanguageSelectionItem> newLanguageSelectionItems = viewModelRecycleItemArrayList.getValue();
                             for(int j = 0; j < newLanguageSelectionItems.size(); j++){
-                                // A matching code, ignoring case, is enough to set the update flag
-                                // and the size.
+                                // A matching code, ignoring case, gets the size; the update flag
+                                // only when the server's version is newer. The row is replaced by
+                                // a copy first, as the fragment's list holds the same row objects
+                                // and its diff would see no change.
                                 if(newLanguageSelectionItems.get(j).getLanguageCode().equalsIgnoreCase(lang_code)){
-                                    newLanguageSelectionItems.get(j).getVersion();
-                                    Double.parseDouble(version);
-                                    newLanguageSelectionItems.get(j).setHasNewUpdate(true);
+                                    NewLanguageSelectionItem item = newLanguageSelectionItems.get(j);
+                                    newLanguageSelectionItems.set(j, new NewLanguageSelectionItem(item.getIcon(), item.getTitle(), item.getSubtitle(), item.isHasNewUpdate(),
+                                            item.isDeleteAble(), item.getLanguageCode(), item.getFileSize(), item.getVersion(), item.getNewUpdateSize()));
+                                    if (Double.parseDouble(version) > newLanguageSelectionItems.get(j).getVersion())
+                                        newLanguageSelectionItems.get(j).setHasNewUpdate(true);
                                     newLanguageSelectionItems.get(j).setNewUpdateSize(file_size);
                                 }
                             }
