@@ -59,13 +59,13 @@ class HomeFragment : Fragment() {
                     // Menu ids 0, 1 and 2 open the RAC, PAC and FSV dashboards; any other id is
                     // ignored.
                     when (menuId) {
-                        0 -> {
+                        MenuItemID.MENU_RAC -> {
                             RacDashboardActivity::class.java.launch(context)
                         }
-                        1 -> {
+                        MenuItemID.MENU_PAC -> {
                             PacDashboardActivity::class.java.launch(context)
                         }
-                        2 -> {
+                        MenuItemID.MENU_VRF -> {
                             FsvDashboardActivity::class.java.launch(context)
                         }
                     }
