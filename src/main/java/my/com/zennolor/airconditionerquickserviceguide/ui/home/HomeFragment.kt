@@ -82,13 +82,13 @@ class HomeFragment : Fragment() {
             override fun getSpanSize(positionY: Int): Int {
                 val viewType = homeMenuAdapter.getItemViewType(positionY)
                 return when (viewType) {
-                    0 -> {
+                    MenuViewItemType.TYPE_UPDATE_CARD -> {
                         2
                     }
-                    1 -> {
+                    MenuViewItemType.TYPE_MENU -> {
                         1
                     }
-                    2 -> {
+                    MenuViewItemType.TYPE_MENU_TITLE -> {
                         2
                     }
                     else -> {

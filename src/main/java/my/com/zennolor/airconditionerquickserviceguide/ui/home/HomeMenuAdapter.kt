@@ -39,15 +39,15 @@ class HomeMenuAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         when (viewType) {
-            0 -> {
+            MenuViewItemType.TYPE_UPDATE_CARD -> {
                 val v: View = LayoutInflater.from(parent.context).inflate(R.layout.home_menu_update_card, parent, false)
                 return HomeUpdateCardItemViewHolder(v)
             }
-            1 -> {
+            MenuViewItemType.TYPE_MENU -> {
                 val v: View = LayoutInflater.from(parent.context).inflate(R.layout.home_menu_item, parent, false)
                 return HomeMenuItemViewHolder(v)
             }
-            2 -> {
+            MenuViewItemType.TYPE_MENU_TITLE -> {
                 val v: View = LayoutInflater.from(parent.context).inflate(R.layout.home_menu_title, parent, false)
                 return HomeMenuTitleItemViewHolder(v)
             }

@@ -1,5 +1,6 @@
 package my.com.zennolor.airconditionerquickserviceguide.ui.home.viewObject
 
+import my.com.zennolor.airconditionerquickserviceguide.ui.home.MenuViewItemType
 import my.com.zennolor.airconditionerquickserviceguide.util.RecycleViewBaseItem
 
 /**
@@ -10,4 +11,4 @@ data class HomeMenuItem(
     var title: String,
     var menuId: Int,
     var isEnable: Boolean
-) : RecycleViewBaseItem(1)
+) : RecycleViewBaseItem(MenuViewItemType.TYPE_MENU)

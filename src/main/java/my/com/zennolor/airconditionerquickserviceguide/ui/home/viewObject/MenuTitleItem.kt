@@ -1,5 +1,6 @@
 package my.com.zennolor.airconditionerquickserviceguide.ui.home.viewObject
 
+import my.com.zennolor.airconditionerquickserviceguide.ui.home.MenuViewItemType
 import my.com.zennolor.airconditionerquickserviceguide.util.RecycleViewBaseItem
 
 /**
@@ -7,4 +8,4 @@ import my.com.zennolor.airconditionerquickserviceguide.util.RecycleViewBaseItem
  */
 data class MenuTitleItem(
     var title: String
-) : RecycleViewBaseItem(2)
+) : RecycleViewBaseItem(MenuViewItemType.TYPE_MENU_TITLE)
