@@ -41,10 +41,10 @@ class DashboardMenuItemAdapter(var recycleViewBaseItems: ArrayList<RecycleViewBa
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Type 0 is DashboardItem and 1 is UpdateItem; any other type throws below.
-        if (viewType == 0) {
+        if (viewType == DashboardItemType.TYPE_DASHBOARD) {
             val view: View = LayoutInflater.from(parent.context).inflate(R.layout.dashboard_item, parent, false)
             return DashboardItemViewHolder(view)
-        } else if (viewType == 1) {
+        } else if (viewType == DashboardItemType.TYPE_UPDATE) {
             val view: View = LayoutInflater.from(parent.context).inflate(R.layout.home_update_item, parent, false)
             return UpdateItemItemViewHolder(view)
         }
