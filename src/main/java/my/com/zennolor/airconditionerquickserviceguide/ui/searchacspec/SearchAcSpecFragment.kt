@@ -89,7 +89,7 @@ class SearchAcSpecFragment : Fragment(), AlertDialogFragment.OnFragmentInteracti
             if (event.action == MotionEvent.ACTION_UP) {
                 // rawX is a screen coordinate. The touch counts as a tap on the clear icon when it
                 // lands within one drawable width of the box's right edge.
-                if (event.rawX >= (binding.searchBox.right - binding.searchBox.compoundDrawables[2].bounds.width())) {
+                if (event.rawX >= (binding.searchBox.right - binding.searchBox.compoundDrawables[TextViewDrawableHelper.DRAWABLE_RIGHT].bounds.width())) {
                     binding.searchBox.setText("")
                     return@OnTouchListener true
                 }
@@ -114,7 +114,7 @@ class SearchAcSpecFragment : Fragment(), AlertDialogFragment.OnFragmentInteracti
             override fun afterTextChanged(s: Editable) {}
         })
 
-        TextViewDrawableHelper.TextViewDrawableTapListener(binding.searchBox, 2, object : TextViewDrawableHelper.addOnTextViewDrawableClick {
+        TextViewDrawableHelper.TextViewDrawableTapListener(binding.searchBox, TextViewDrawableHelper.DRAWABLE_RIGHT, object : TextViewDrawableHelper.addOnTextViewDrawableClick {
                 override fun onClick() {
                     binding.searchBox.setText("")
                 }
