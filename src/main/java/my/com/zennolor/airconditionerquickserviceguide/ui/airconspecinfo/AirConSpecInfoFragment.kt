@@ -11,7 +11,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 import my.com.zennolor.airconditionerquickserviceguide.R
@@ -123,7 +122,7 @@ class AirConSpecInfoFragment : Fragment() {
         super.onStart()
         // Runs on every start, so the spec is requested again each time the fragment becomes
         // visible; the observers of the last start are removed first.
-        mViewModel.getAirConSpec(airConId, activity as LifecycleOwner)
+        mViewModel.getAirConSpec(airConId, activity)
         mViewModel.airConType.removeObservers(this)
         mViewModel.airConType.observe(this, Observer {
             binding.typeModel.text = it

@@ -499,8 +499,8 @@ class AirConSpecInfoViewModel(acSpecRepository: AcSpecRepository):ViewModel(){
                 // values reach bound views on a later main-loop pass, not during this callback.
                 airConType.postValue(spec!!.aircon_type)
 
-                btuCoolingCapacity.postValue(spec!!.btuCoolingCapacity)
-                kwCoolingCapacity.postValue(spec!!.kwCoolingCapacity)
+                btuCoolingCapacity.postValue(spec.btuCoolingCapacity)
+                kwCoolingCapacity.postValue(spec.kwCoolingCapacity)
                 btuEerCooling.postValue(spec.btuEerCooling)
                 wwEerCooling.postValue(spec.wwEerCooling)
                 btuHeatingCapacity.postValue(spec.btuHeatingCapacity)

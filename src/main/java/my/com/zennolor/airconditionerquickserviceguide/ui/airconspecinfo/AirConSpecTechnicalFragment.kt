@@ -36,8 +36,7 @@ class AirConSpecTechnicalFragment : Fragment() {
     ): View? {
         _binding = FragmentAirConSpecTechnicalBinding.inflate(inflater, container, false)
 
-        // The cast fails if the layout's root is not a ViewGroup.
-        SetFontManager.setMyanmarFontSupport(context, binding.root as ViewGroup)
+        SetFontManager.setMyanmarFontSupport(context, binding.root)
 
         return binding.root
     }

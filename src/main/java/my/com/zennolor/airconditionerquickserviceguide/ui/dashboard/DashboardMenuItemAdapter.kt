@@ -77,7 +77,7 @@ class DashboardMenuItemAdapter(var recycleViewBaseItems: ArrayList<RecycleViewBa
                 // Read on each bind; an unset language defaults to EN and keeps the normal font.
                 // Any error leaves the row in its default font.
                 if (SharedPref.read("SELECTED_LANGUAGE", "EN").equals("my", ignoreCase = true)) {
-                    SetFontManager.setMyanmarFontSupport(holder.binding.dashboardItemLayout.context, holder.binding.dashboardItemLayout as ViewGroup)
+                    SetFontManager.setMyanmarFontSupport(holder.binding.dashboardItemLayout.context, holder.binding.dashboardItemLayout)
                 }
             }catch (e:Exception){}
 
@@ -87,7 +87,7 @@ class DashboardMenuItemAdapter(var recycleViewBaseItems: ArrayList<RecycleViewBa
             }
             try {
                 if (SharedPref.read("SELECTED_LANGUAGE", "EN").equals("my", ignoreCase = true)) {
-                    SetFontManager.setMyanmarFontSupport(holder.binding.menuLayout.context, holder.binding.menuLayout as ViewGroup)
+                    SetFontManager.setMyanmarFontSupport(holder.binding.menuLayout.context, holder.binding.menuLayout)
                 }
             }catch (e:Exception){}
         }
