@@ -102,11 +102,9 @@ public class Decompress {
             try {
                 ZipEntry ze = null;
                 while ((ze = zin.getNextEntry()) != null) {
-                    String path = location;
-
                     // A name that resolves outside location makes entryFile throw. That ends the
                     // whole extraction, not just that entry.
-                    File unzipFile = entryFile(path, ze.getName());
+                    File unzipFile = entryFile(location, ze.getName());
                     if (ze.isDirectory()) {
                         dirChecker(location, ze.getName());
                     } else {
@@ -150,9 +148,7 @@ public class Decompress {
             try {
                 ZipEntry ze = null;
                 while ((ze = zin.getNextEntry()) != null) {
-                    String path = location;
-
-                    File unzipFile = entryFile(path, ze.getName());
+                    File unzipFile = entryFile(location, ze.getName());
                     if (ze.isDirectory()) {
                         dirChecker(location, ze.getName());
                     } else {

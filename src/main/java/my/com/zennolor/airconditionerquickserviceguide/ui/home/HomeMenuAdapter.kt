@@ -89,8 +89,7 @@ class HomeMenuAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        val o = recycleViewBaseItems[position]
-        return o.type
+        return recycleViewBaseItems[position].type
     }
 
     override fun getItemCount(): Int {
