@@ -19,7 +19,7 @@ class DeviceInfoViewModel : ViewModel() {
      * Sets technical to the Build values that the screen does not already show, one
      * "Label: value" per line.
      */
-    fun getTechnicalDetail(): Unit? {
+    fun getTechnicalDetail() {
         technical.value = listOf(
             "Manufacturer" to Build.MANUFACTURER,
             "Device" to Build.DEVICE,
@@ -29,7 +29,6 @@ class DeviceInfoViewModel : ViewModel() {
             "SDK level" to Build.VERSION.SDK_INT.toString(),
             "Supported ABIs" to Build.SUPPORTED_ABIS.joinToString(", ")
         ).joinToString("\n") { (label, value) -> "$label: $value" }
-        return Unit
     }
 
 }
