@@ -17,7 +17,7 @@ import my.com.zennolor.airconditionerquickserviceguide.database.entity.Aircondit
 class AirConSpecInfoViewModel(acSpecRepository: AcSpecRepository):ViewModel(){
 
     var acSpecRepository:AcSpecRepository
-    private var airConditionSpec1: LiveData<AirconditionSpec>? =null
+    private var airConditionSpec: LiveData<AirconditionSpec>? =null
 
     var indoor:MutableLiveData<String>
     var outdoor:MutableLiveData<String>
@@ -490,8 +490,8 @@ class AirConSpecInfoViewModel(acSpecRepository: AcSpecRepository):ViewModel(){
         val airConDetailById = acSpecRepository.getAirConDetailById(airConId)
         // context must not be null or !! throws NullPointerException. Each call removes the
         // observer of the previous call, so only the latest id's spec posts into the fields.
-        airConditionSpec1?.removeObservers(context!!)
-        airConditionSpec1 = airConDetailById
+        airConditionSpec?.removeObservers(context!!)
+        airConditionSpec = airConDetailById
         airConDetailById.observe(context!!, object :Observer<AirconditionSpec>{
             override fun onChanged(spec: AirconditionSpec?) {
                 // A null emission throws NullPointerException here, before any field is updated.
