@@ -162,7 +162,7 @@ class DashBoardFragment : Fragment() {
                 "nx",
                 resources.getString(R.string.nx_series),
                 R.drawable.nx_series_banner,
-                isNXAvailable(SharedPref.read("SELECTED_LANGUAGE", "EN"))
+                isNXUnavailable(SharedPref.read("SELECTED_LANGUAGE", "EN"))
             )
         )
 
@@ -236,7 +236,7 @@ class DashBoardFragment : Fragment() {
     }
 
     // Returns true when any of the NX templates is missing.
-    private fun isNXAvailable(selectedLanguage: String): Boolean {
+    private fun isNXUnavailable(selectedLanguage: String): Boolean {
         val nxE01Template = !File(
             requireActivity().filesDir,
             "/language/" + selectedLanguage.toUpperCase() + "/HTML/NX_E01.html"
