@@ -123,15 +123,15 @@ class AirConSpecTechnicalFragment : Fragment() {
         })
         mViewModel.indoorFanMotor.observe(this, Observer {
             binding.indoorFanMotor.text = it
-            toggleMoTorTypeLayout()
+            toggleMotorTypeLayout()
         })
         mViewModel.outdoorFanMotor.observe(this, Observer {
             binding.outdoorFanMotor.text = it
-            toggleMoTorTypeLayout()
+            toggleMotorTypeLayout()
         })
         mViewModel.compressorMotor.observe(this, Observer {
             binding.compressorMotor.text = it
-            toggleMoTorTypeLayout()
+            toggleMotorTypeLayout()
         })
         mViewModel.refrigerantControlDevice.observe(this, Observer {
             binding.refrigerantControlDevice.text = it
@@ -180,7 +180,7 @@ class AirConSpecTechnicalFragment : Fragment() {
 
     }
 
-    private fun toggleMoTorTypeLayout() {
+    private fun toggleMotorTypeLayout() {
 
         if (mViewModel.compressorMotor.value == "-" &&
             mViewModel.indoorFanMotor.value == "-" &&
