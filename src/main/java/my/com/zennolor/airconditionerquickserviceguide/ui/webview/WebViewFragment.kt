@@ -125,13 +125,13 @@ class WebViewFragment : Fragment() {
                         if (it.lastPathSegment !=null) {
                             // The decoded last segment "fan.png|Fan" splits into ["fan.png",
                             // "Fan"]: index 0 is the image file and index 1 the title.
-                            val feedbackData = it.lastPathSegment?.split(Regex("\\|"))?.toTypedArray()
+                            val imageLinkParts = it.lastPathSegment?.split(Regex("\\|"))?.toTypedArray()
 
 
-                            feedbackData?.run {
+                            imageLinkParts?.run {
 
                                 Intent(context, WebViewActivity::class.java).also { intent ->
-                                    intent.putExtra("title", feedbackData[1])
+                                    intent.putExtra("title", imageLinkParts[1])
                                     // The image is read from the app's files under the selected
                                     // language, so "fan.png" with language "en" resolves to
                                     // files/language/EN/HTML/img/fan.png.
@@ -139,7 +139,7 @@ class WebViewFragment : Fragment() {
                                         "file:///${context?.filesDir}/language/${SharedPref.read(
                                             "SELECTED_LANGUAGE",
                                             "EN"
-                                        ).toUpperCase()}/HTML/img/${feedbackData[0]}"
+                                        ).toUpperCase()}/HTML/img/${imageLinkParts[0]}"
                                     // These extra keys match WEB_TITLE, WEB_URL and WEB_ZOOMABLE,
                                     // so the opened screen reads them back with the same names.
                                     intent.putExtra("url", imageUrl)
