@@ -47,10 +47,10 @@ class SearchAcSpecViewModel internal constructor(var acSpecRepository: AcSpecRep
                     // object with a numeric "version" string.
                     val jsonObject = jsonArray.getJSONObject(0).getJSONObject("header")
                     val version = jsonObject.optString("version")
-                    val version1 = Integer.parseInt(version)
+                    val versionNumber = Integer.parseInt(version)
 
                     // Only download the spec data when the server has a newer version
-                    if (version1 > SharedPref.read("Version", 0)) {
+                    if (versionNumber > SharedPref.read("Version", 0)) {
                         // Signals that the download has started; no progress figures are passed.
                         callback.onUpdating(0, 0)
                         acSpecRepository.getAcSpecDBJson(object : AcSpecRepository.addOnQueryAirConSpecListener {
@@ -63,7 +63,7 @@ class SearchAcSpecViewModel internal constructor(var acSpecRepository: AcSpecRep
                                             // The version is saved only after a successful insert,
                                             // so a failed fetch or insert leaves it unchanged and
                                             // the next check tries again.
-                                            SharedPref.write("Version", version1)
+                                            SharedPref.write("Version", versionNumber)
                                             callback.onFinish()
                                         }
 
