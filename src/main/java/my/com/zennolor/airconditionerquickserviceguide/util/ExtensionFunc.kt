@@ -91,15 +91,15 @@ fun openWeb(url: String, context: Context?) {
 /**
  * Get non null Int value
  */
-fun getNonNullInt(notificationServiceInterval: Int?): Int {
-    return notificationServiceInterval ?: 0
+fun getNonNullInt(value: Int?): Int {
+    return value ?: 0
 }
 
 /**
  * Get non null Long value
  */
-fun getNonNullLong(notificationServiceInterval: Long?): Long {
-    return notificationServiceInterval ?: 0
+fun getNonNullLong(value: Long?): Long {
+    return value ?: 0
 }
 
 /**
