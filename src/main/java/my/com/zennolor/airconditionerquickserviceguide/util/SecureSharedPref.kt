@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 class SecureSharedPref(context: Context) {
 
     /**
-     * Private to this app, kept apart from other preference files.
+     * Private to this app; the same file SharedPref opens, so both see the same keys.
      */
     private val mSharedPref: SharedPreferences = context.getSharedPreferences("MyPreferences_2", Context.MODE_PRIVATE)
 

@@ -22,8 +22,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 
 /**
- * Hosts the main menu list. Each entry's tag decides which dashboard activity a click opens, and
- * the language templates on disk decide which entries appear and with what flag.
+ * Hosts the main menu list. Each entry's tag decides which dashboard activity a click opens; the
+ * selected language decides which entries appear, and its templates on disk with what flag.
  */
 class DashBoardFragment : Fragment() {
     private val mViewModel: DashBoardViewModel by viewModel()
