@@ -10,8 +10,6 @@ import android.widget.Toast
 
 import androidx.fragment.app.Fragment
 
-import kotlin.LazyThreadSafetyMode
-
 import my.com.zennolor.airconditionerquickserviceguide.R
 import my.com.zennolor.airconditionerquickserviceguide.WebViewActivity
 import my.com.zennolor.airconditionerquickserviceguide.databinding.AboutFragmentBinding

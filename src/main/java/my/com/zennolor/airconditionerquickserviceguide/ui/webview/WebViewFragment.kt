@@ -16,7 +16,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import java.io.File
-import kotlin.LazyThreadSafetyMode
 import my.com.zennolor.airconditionerquickserviceguide.LanguageUpdateActivity
 import my.com.zennolor.airconditionerquickserviceguide.WebViewActivity
 import my.com.zennolor.airconditionerquickserviceguide.databinding.WebViewFragmentBinding

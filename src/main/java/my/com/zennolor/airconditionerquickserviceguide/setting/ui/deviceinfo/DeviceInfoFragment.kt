@@ -14,8 +14,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 
-import kotlin.LazyThreadSafetyMode
-
 import my.com.zennolor.airconditionerquickserviceguide.databinding.DeviceInfoFragmentBinding
 
 import org.koin.androidx.viewmodel.ext.android.getViewModel
