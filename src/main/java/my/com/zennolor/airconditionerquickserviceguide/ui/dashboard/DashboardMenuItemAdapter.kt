@@ -22,7 +22,7 @@ class DashboardMenuItemAdapter(var recycleViewBaseItems: ArrayList<RecycleViewBa
         var binding = DashboardItemBinding.bind(itemView)
     }
 
-    class UpdateItemItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    class UpdateItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var binding = HomeUpdateItemBinding.bind(itemView)
     }
 
@@ -46,7 +46,7 @@ class DashboardMenuItemAdapter(var recycleViewBaseItems: ArrayList<RecycleViewBa
             return DashboardItemViewHolder(view)
         } else if (viewType == DashboardItemType.TYPE_UPDATE) {
             val view: View = LayoutInflater.from(parent.context).inflate(R.layout.home_update_item, parent, false)
-            return UpdateItemItemViewHolder(view)
+            return UpdateItemViewHolder(view)
         }
         throw (NullPointerException())
     }
@@ -81,7 +81,7 @@ class DashboardMenuItemAdapter(var recycleViewBaseItems: ArrayList<RecycleViewBa
                 }
             }catch (e:Exception){}
 
-        } else if (holder is UpdateItemItemViewHolder) {
+        } else if (holder is UpdateItemViewHolder) {
             holder.binding.menuLayout.setOnClickListener {
                 callback.onItemUpdateClick()
             }
