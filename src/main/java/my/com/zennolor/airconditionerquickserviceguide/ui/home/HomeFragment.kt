@@ -79,8 +79,8 @@ class HomeFragment : Fragment() {
         val layoutManager = GridLayoutManager(context, 2)
         // View types 0 and 2 take the full row, the rest one column
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
-            override fun getSpanSize(positionY: Int): Int {
-                val viewType = homeMenuAdapter.getItemViewType(positionY)
+            override fun getSpanSize(position: Int): Int {
+                val viewType = homeMenuAdapter.getItemViewType(position)
                 return when (viewType) {
                     MenuViewItemType.TYPE_UPDATE_CARD -> {
                         2
