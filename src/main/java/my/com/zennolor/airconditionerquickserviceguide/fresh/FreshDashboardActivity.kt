@@ -1,7 +1,6 @@
 package my.com.zennolor.airconditionerquickserviceguide.fresh
 
 import android.os.Bundle
-import android.view.Window
 import androidx.appcompat.app.AppCompatActivity
 
 import my.com.zennolor.airconditionerquickserviceguide.R
@@ -14,7 +13,6 @@ class FreshDashboardActivity : AppCompatActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.fresh_dashboard_activity)
-    var window: Window = window
     UiUtil.setStatusBarNavBarColor(window.decorView, this, android.R.color.white, android.R.color.white, true, true)
     // Skipped on recreation, when the fragment manager has already restored the fragment into the
     // container.
