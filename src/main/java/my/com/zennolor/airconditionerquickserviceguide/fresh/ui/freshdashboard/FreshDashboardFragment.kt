@@ -1,6 +1,5 @@
 package my.com.zennolor.airconditionerquickserviceguide.fresh.ui.freshdashboard
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -49,7 +48,7 @@ class FreshDashboardFragment : Fragment() {
         binding.menuList.setHasFixedSize(true)
         binding.menuList.layoutManager = LinearLayoutManager(context)
 
-        AnalyticUtil.setScreenName(activity as Activity?, "Fresh Series Air Conditioner Main Screen")
+        AnalyticUtil.setScreenName(activity, "Fresh Series Air Conditioner Main Screen")
 
         recycleItemArrayList.clear()
         recycleItemArrayList.add(AirConOptionMenuItem(R.drawable.ic_error_book_vd,
@@ -73,7 +72,7 @@ class FreshDashboardFragment : Fragment() {
                         1 -> {
                             // The timer screen name is logged here, before launch. The error code
                             // branch logs nothing at this point.
-                            AnalyticUtil.setScreenName(activity as Activity?, "Fresh Series Set Timer Screen")
+                            AnalyticUtil.setScreenName(activity, "Fresh Series Set Timer Screen")
                             val intent = Intent(context, FreshSeriesTimerActivity::class.java)
                             startActivity(intent)
                         }

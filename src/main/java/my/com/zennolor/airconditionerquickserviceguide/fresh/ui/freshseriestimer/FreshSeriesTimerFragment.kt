@@ -1,6 +1,5 @@
 package my.com.zennolor.airconditionerquickserviceguide.fresh.ui.freshseriestimer
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -46,7 +45,7 @@ class FreshSeriesTimerFragment : Fragment() {
         setUpToolbar(binding.toolbar)
 
 
-        AnalyticUtil.setScreenName(activity as Activity?, "Fresh How to Set Timer Screen")
+        AnalyticUtil.setScreenName(activity, "Fresh How to Set Timer Screen")
 
 
 
@@ -72,7 +71,7 @@ class FreshSeriesTimerFragment : Fragment() {
                         // Positions match the insertion order at 160 and 163: 0 is wired and 1 is
                         // wireless. Other positions are ignored.
                         if (position == 0) {
-                            AnalyticUtil.setScreenName(activity as Activity?, "Fresh Series Set Timer Screen Wire")
+                            AnalyticUtil.setScreenName(activity, "Fresh Series Set Timer Screen Wire")
                             val intent = Intent(context, WebViewActivity::class.java)
                             // Extra keys are plain string literals. Renaming one means changing it
                             // wherever WebViewActivity reads it.
@@ -84,7 +83,7 @@ class FreshSeriesTimerFragment : Fragment() {
                             intent.putExtra("web_zoomable", true)
                             startActivity(intent)
                         } else if (position == 1) {
-                            AnalyticUtil.setScreenName(activity as Activity?, "Fresh Series Set Timer Screen Wireless")
+                            AnalyticUtil.setScreenName(activity, "Fresh Series Set Timer Screen Wireless")
                             val intent = Intent(context, WebViewActivity::class.java)
                             intent.putExtra("title",
                                 resources.getString(R.string.wireless_remote_control))
