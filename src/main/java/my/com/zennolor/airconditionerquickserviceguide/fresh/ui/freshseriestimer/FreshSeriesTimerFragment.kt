@@ -68,8 +68,8 @@ class FreshSeriesTimerFragment : Fragment() {
             AirConOptionMenuAdapter(recycleItemArrayList,
                 object : AirConOptionMenuAdapter.addOnClickListener {
                     override fun onClick(position: Int) {
-                        // Positions match the insertion order at 160 and 163: 0 is wired and 1 is
-                        // wireless. Other positions are ignored.
+                        // Positions match the insertion order above: 0 is wired and 1 is wireless.
+                        // Other positions are ignored.
                         if (position == 0) {
                             AnalyticUtil.setScreenName(activity, "Fresh Series Set Timer Screen Wire")
                             val intent = Intent(context, WebViewActivity::class.java)
