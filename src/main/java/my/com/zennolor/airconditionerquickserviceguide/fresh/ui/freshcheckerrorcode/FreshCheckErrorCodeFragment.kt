@@ -145,15 +145,14 @@ class FreshCheckErrorCodeFragment : Fragment() {
         //take all errorCode and insert into recycleItemArrayList
         var tempList: ArrayList<ErrorCodeResultItem> = ArrayList<ErrorCodeResultItem>()
         for (i in freshErrorCodes!!.indices) {
-          var tempItem = ErrorCodeResultItem(
+          tempList.add(ErrorCodeResultItem(
             freshErrorCodes.get(i).error_code, freshErrorCodes.get(i).title,
             freshErrorCodes.get(i).html_file
-          )
-          tempList.add(tempItem)
+          ))
         }
         // The diff must be computed against the old contents before they are cleared below.
         var diff_results = DiffUtil.calculateDiff(
-          PacSearchErrorCodeDiffCallback(recycleItemArrayList, tempList) as DiffUtil.Callback
+          PacSearchErrorCodeDiffCallback(recycleItemArrayList, tempList)
         )
         recycleItemArrayList.clear()
         recycleItemArrayList.addAll(tempList)
