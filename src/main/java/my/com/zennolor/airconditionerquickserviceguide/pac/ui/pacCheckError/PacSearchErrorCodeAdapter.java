@@ -80,10 +80,10 @@ public class PacSearchErrorCodeAdapter extends RecyclerView.Adapter<PacSearchErr
 
         public SearchErrorCodeItemViewHolder(@NonNull View itemView) {
             super(itemView);
-            this.errorCode = (TextView)itemView.findViewById(R.id.error_code);
-            this.description = (TextView)itemView.findViewById(R.id.description);
-            this.itemArrow = (ImageView) itemView.findViewById(R.id.item_arrow);
-            this.itemLayout = (ConstraintLayout) itemView.findViewById(R.id.item_layout);
+            this.errorCode = itemView.findViewById(R.id.error_code);
+            this.description = itemView.findViewById(R.id.description);
+            this.itemArrow = itemView.findViewById(R.id.item_arrow);
+            this.itemLayout = itemView.findViewById(R.id.item_layout);
         }
     }
 
