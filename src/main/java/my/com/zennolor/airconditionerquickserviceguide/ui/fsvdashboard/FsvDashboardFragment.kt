@@ -188,8 +188,7 @@ class FsvDashboardFragment : Fragment() {
 
         @JvmStatic
         fun newInstance(): FsvDashboardFragment {
-            val fragment = FsvDashboardFragment()
-            return fragment
+            return FsvDashboardFragment()
         }
     }
 

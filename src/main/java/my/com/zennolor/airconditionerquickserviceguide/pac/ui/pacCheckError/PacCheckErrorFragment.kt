@@ -126,8 +126,7 @@ class PacCheckErrorFragment : Fragment() {
             }
 
             override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
-                var errorCodeText = charSequence.toString()
-                search(errorCodeText)
+                search(charSequence.toString())
             }
         })
 

@@ -37,8 +37,7 @@ public class RacSearchErrorCodeAdapter extends RecyclerView.Adapter<RacSearchErr
     @Override
     public SearchErrorCodeItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.error_code_result_item, parent, false);
-        SearchErrorCodeItemViewHolder searchErrorCodeItemViewHolder = new SearchErrorCodeItemViewHolder(view);
-        return searchErrorCodeItemViewHolder;
+        return new SearchErrorCodeItemViewHolder(view);
     }
 
     @Override
