@@ -206,9 +206,9 @@ class DiagnosticFragment : Fragment() {
                 }
 
                 override fun onDiagramItemClick(position: Int) {
-                    // Compares against the same literal as INDOOR_TYPE. Every other type,
-                    // including null, falls through to the outdoor diagram.
-                    if ("indoor" == type) {
+                    // Every type other than INDOOR_TYPE, including null, falls through to the
+                    // outdoor diagram.
+                    if (INDOOR_TYPE == type) {
                         val intent = Intent(context, WebViewActivity::class.java)
                         intent.putExtra("title", "Connecting Diagram")
 
