@@ -17,7 +17,7 @@ import my.com.zennolor.airconditionerquickserviceguide.util.SharedPref;
 
 public class NxSearchErrorViewModel extends AndroidViewModel {
     MutableLiveData<ArrayList<ErrorCodeResultItem>> recycleItemArrayList = new MutableLiveData<>();
-    private LiveData<List<NxErrorCode>> pacErrorCodelistLiveData;
+    private LiveData<List<NxErrorCode>> nxErrorCodeListLiveData;
     private String selectedLanguage;
     private final NxRepository nxRepository;
 
@@ -33,8 +33,8 @@ public class NxSearchErrorViewModel extends AndroidViewModel {
      * and is replaced each time.
      */
     public LiveData<List<NxErrorCode>> searchErrorCode(final String keyword) {
-        pacErrorCodelistLiveData = nxRepository.searchErrorCode(keyword);
-        return pacErrorCodelistLiveData;
+        nxErrorCodeListLiveData = nxRepository.searchErrorCode(keyword);
+        return nxErrorCodeListLiveData;
     }
 
     public void resetLanguagePack() {
