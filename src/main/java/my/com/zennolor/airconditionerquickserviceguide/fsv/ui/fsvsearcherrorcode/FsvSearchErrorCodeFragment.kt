@@ -82,17 +82,17 @@ class FsvSearchErrorCodeFragment : Fragment() {
 			override fun onClick(position: Int) {
 
 				//	OPEN THE ERROR CODE PAGE
-				val appInfo = Intent(context, WebViewActivity::class.java)
+				val intent = Intent(context, WebViewActivity::class.java)
 
-				appInfo.putExtra("title", recycleItemArrayList[position].errorCode)
+				intent.putExtra("title", recycleItemArrayList[position].errorCode)
 				// The path is built from the stored language, upper-cased, for example "en" gives
 				// .../language/EN/HTML/<source>. The language defaults to "EN" when none is saved.
-				appInfo.putExtra(
+				intent.putExtra(
 					"url",
 					"file:///${requireContext().filesDir}/language/${selectedLanguage?.toUpperCase()}/HTML/${recycleItemArrayList[position].source}"
 				)
-				appInfo.putExtra("web_zoomable", true)
-				startActivity(appInfo)
+				intent.putExtra("web_zoomable", true)
+				startActivity(intent)
 			}
 		})
 		binding.errorCodeList.adapter = fsvSearchErrorCodeAdapter
@@ -139,38 +139,38 @@ class FsvSearchErrorCodeFragment : Fragment() {
 
 		binding.indoorGetByRemote24.setOnClickListener {
 			// open the retrieval guide for remote controller 2-4
-			val appInfo = Intent(context, WebViewActivity::class.java)
-			appInfo.putExtra("title", "How to Retrieve Error Code")
-			appInfo.putExtra(
+			val intent = Intent(context, WebViewActivity::class.java)
+			intent.putExtra("title", "How to Retrieve Error Code")
+			intent.putExtra(
 				"url",
 				"file:///${requireContext().filesDir}/language/${selectedLanguage?.toUpperCase()}/HTML/FSV-How-to-retrieve-error-code-rtc2-4.html"
 			)
-			appInfo.putExtra("web_zoomable", true)
-			startActivity(appInfo)
+			intent.putExtra("web_zoomable", true)
+			startActivity(intent)
 		}
 
 		binding.indoorGetByRemote35.setOnClickListener {
 			// open the retrieval guide for remote controller 3-5
-			val appInfo = Intent(context, WebViewActivity::class.java)
-			appInfo.putExtra("title", "How to Retrieve Error Code")
-			appInfo.putExtra(
+			val intent = Intent(context, WebViewActivity::class.java)
+			intent.putExtra("title", "How to Retrieve Error Code")
+			intent.putExtra(
 				"url",
 				"file:///${requireContext().filesDir}/language/${selectedLanguage?.toUpperCase()}/HTML/FSV-How-to-retrieve-error-code-rtc3-5.html"
 			)
-			appInfo.putExtra("web_zoomable", true)
-			startActivity(appInfo)
+			intent.putExtra("web_zoomable", true)
+			startActivity(intent)
 		}
 
 		binding.outdoorGetByPcb.setOnClickListener {
 			// open the retrieval guide for the outdoor PCB
-			val appInfo = Intent(context, WebViewActivity::class.java)
-			appInfo.putExtra("title", "How to Retrieve Error Code")
-			appInfo.putExtra(
+			val intent = Intent(context, WebViewActivity::class.java)
+			intent.putExtra("title", "How to Retrieve Error Code")
+			intent.putExtra(
 				"url",
 				"file:///${requireContext().filesDir}/language/${selectedLanguage?.toUpperCase()}/HTML/FSV-How-to-retrieve-error-code-pcb.html"
 			)
-			appInfo.putExtra("web_zoomable", true)
-			startActivity(appInfo)
+			intent.putExtra("web_zoomable", true)
+			startActivity(intent)
 		}
 		return binding.root
 	}
