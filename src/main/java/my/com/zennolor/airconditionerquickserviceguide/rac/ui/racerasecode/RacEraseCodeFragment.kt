@@ -76,23 +76,23 @@ class RacEraseCodeFragment : Fragment() {
                         // nothing.
                         when (position) {
                             0 -> {
-                                val intent1 = Intent(context, WebViewActivity::class.java)
+                                val intent = Intent(context, WebViewActivity::class.java)
                                 // Sets the analytics screen name for the page about to open,
                                 // before the activity starts.
                                 AnalyticUtil.setScreenName(activity, "RAC Clear Error Code Memory (Wired) Screen")
-                                intent1.putExtra("title", resources.getString(R.string.clear_error_code_memory_wired))
-                                intent1.putExtra("url", "file:///" + requireContext().filesDir + "/language/" + selectedLanguage?.toUpperCase() + "/HTML/RACClearMemoryWired.html")
+                                intent.putExtra("title", resources.getString(R.string.clear_error_code_memory_wired))
+                                intent.putExtra("url", "file:///" + requireContext().filesDir + "/language/" + selectedLanguage?.toUpperCase() + "/HTML/RACClearMemoryWired.html")
                                 // Lets WebViewActivity allow zooming on the help page.
-                                intent1.putExtra("web_zoomable", true)
-                                startActivity(intent1)
+                                intent.putExtra("web_zoomable", true)
+                                startActivity(intent)
                             }
                             1 -> {
-                                val intent1 = Intent(context, WebViewActivity::class.java)
+                                val intent = Intent(context, WebViewActivity::class.java)
                                 AnalyticUtil.setScreenName(activity, "RAC Clear Error Code Memory (Wireless) Screen")
-                                intent1.putExtra("title", resources.getString(R.string.clear_error_code_memory_wireless))
-                                intent1.putExtra("url", "file:///" + requireContext().filesDir + "/language/" + selectedLanguage?.toUpperCase() + "/HTML/RACClearMemoryWireless.html")
-                                intent1.putExtra("web_zoomable", true)
-                                startActivity(intent1)
+                                intent.putExtra("title", resources.getString(R.string.clear_error_code_memory_wireless))
+                                intent.putExtra("url", "file:///" + requireContext().filesDir + "/language/" + selectedLanguage?.toUpperCase() + "/HTML/RACClearMemoryWireless.html")
+                                intent.putExtra("web_zoomable", true)
+                                startActivity(intent)
                             }
                         }
                     }

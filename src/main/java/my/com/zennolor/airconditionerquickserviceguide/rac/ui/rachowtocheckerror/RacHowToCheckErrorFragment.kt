@@ -78,24 +78,24 @@ class RacHowToCheckErrorFragment : Fragment() {
                         // means updating these branches, and other positions are ignored.
                         when (position) {
                             0 -> {
-                                val intent1 = Intent(context, WebViewActivity::class.java)
+                                val intent = Intent(context, WebViewActivity::class.java)
                                 // Records the screen name for the page about to open, before
                                 // launching it.
                                 AnalyticUtil.setScreenName(activity, "RAC Check Error Code (Wired) Screen")
-                                intent1.putExtra("title", resources.getString(R.string.check_error_code_wired))
-                                intent1.putExtra("url", "file:///" + requireContext().filesDir + "/language/" + selectedLanguage?.toUpperCase() + "/HTML/RACWiredCheckErrorCode.html")
-                                intent1.putExtra("web_zoomable", true)
-                                startActivity(intent1)
+                                intent.putExtra("title", resources.getString(R.string.check_error_code_wired))
+                                intent.putExtra("url", "file:///" + requireContext().filesDir + "/language/" + selectedLanguage?.toUpperCase() + "/HTML/RACWiredCheckErrorCode.html")
+                                intent.putExtra("web_zoomable", true)
+                                startActivity(intent)
                             }
                             1 -> {
-                                val intent1 = Intent(context, WebViewActivity::class.java)
+                                val intent = Intent(context, WebViewActivity::class.java)
                                 AnalyticUtil.setScreenName(activity, "RAC Check Error Code (Wireless) Screen")
-                                intent1.putExtra("title", resources.getString(R.string.check_error_code_wireless))
+                                intent.putExtra("title", resources.getString(R.string.check_error_code_wireless))
                                 // The wireless page is HowToCheck.html, which does not follow the
                                 // RAC...CheckErrorCode naming used for the wired page.
-                                intent1.putExtra("url", "file:///" + requireContext().filesDir + "/language/" + selectedLanguage?.toUpperCase() + "/HTML/HowToCheck.html")
-                                intent1.putExtra("web_zoomable", true)
-                                startActivity(intent1)
+                                intent.putExtra("url", "file:///" + requireContext().filesDir + "/language/" + selectedLanguage?.toUpperCase() + "/HTML/HowToCheck.html")
+                                intent.putExtra("web_zoomable", true)
+                                startActivity(intent)
                             }
                         }
                     }
