@@ -82,7 +82,7 @@ class PacSearchErrorInverterLedTableFragment :
                     val i = Intent(context, WebViewActivity::class.java)
 
                     i.putExtra("title", it[0].title)
-                    i.putExtra("url", "file:///${requireContext().filesDir}/"+ "language" +"/" + selectedLanguage?.uppercase(Locale.getDefault()) + "/HTML/"+ it[0].html_file + "")
+                    i.putExtra("url", "file:///${requireContext().filesDir}/language/" + selectedLanguage?.uppercase(Locale.getDefault()) + "/HTML/" + it[0].html_file)
                     i.putExtra("web_zoomable", true)
                     startActivity(i)
 
