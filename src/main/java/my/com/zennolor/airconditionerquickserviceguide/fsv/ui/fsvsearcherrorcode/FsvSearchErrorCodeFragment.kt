@@ -130,7 +130,7 @@ class FsvSearchErrorCodeFragment : Fragment() {
 
 		})
 
-		TextViewDrawableHelper.TextViewDrawableTapListener(binding.searchBox, 2 ,object:TextViewDrawableHelper.addOnTextViewDrawableClick{
+		TextViewDrawableHelper.TextViewDrawableTapListener(binding.searchBox, TextViewDrawableHelper.DRAWABLE_RIGHT, object:TextViewDrawableHelper.addOnTextViewDrawableClick{
 			override fun onClick() {
 				binding.searchBox.setText("")
 			}
