@@ -69,8 +69,7 @@ public class SplashScreenViewModel extends AndroidViewModel {
         Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                boolean result = copyExitingData(context);
-                return result;
+                return copyExitingData(context);
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
