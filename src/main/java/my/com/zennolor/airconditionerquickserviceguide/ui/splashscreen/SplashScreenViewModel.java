@@ -69,7 +69,7 @@ public class SplashScreenViewModel extends AndroidViewModel {
         Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                return copyExitingData(context);
+                return copyExistingData(context);
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -101,7 +101,7 @@ public class SplashScreenViewModel extends AndroidViewModel {
      * that language/EN/DB/errorcode.db exists before any table is read. Each table is cleared
      * before it is filled, so running this again replaces the rows instead of adding to them.
      */
-    private boolean copyExitingData(Context context) {
+    private boolean copyExistingData(Context context) {
 
         //delete the previous data
         deleteFolder(new File(getApplication().getFilesDir() + "/language"));
