@@ -96,11 +96,9 @@ public class InitLanguageListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public int getItemViewType(int position) {
-        int positionType = 0;
         // The view type comes from each item, and onCreateViewHolder expects it to be
         // TYPE_LANGUAGE.
-        positionType = recycleViewBaseItems.get(position).getType();
-        return positionType;
+        return recycleViewBaseItems.get(position).getType();
     }
 
     @Override
@@ -130,11 +128,11 @@ public class InitLanguageListAdapter extends RecyclerView.Adapter<RecyclerView.V
         public InitLanguageItemViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            languageItemLayout = (ConstraintLayout) itemView.findViewById(R.id.language_item_layout);
-            languageIconImageView = (ImageView) itemView.findViewById(R.id.language_icon_imageView);
-            tickImageView = (ImageView) itemView.findViewById(R.id.tick_imageView);
-            languageItemTextView = (TextView) itemView.findViewById(R.id.language_item_textView);
-            languageSizeTextView = (TextView) itemView.findViewById(R.id.language_subtitle_item_textView);
+            languageItemLayout = itemView.findViewById(R.id.language_item_layout);
+            languageIconImageView = itemView.findViewById(R.id.language_icon_imageView);
+            tickImageView = itemView.findViewById(R.id.tick_imageView);
+            languageItemTextView = itemView.findViewById(R.id.language_item_textView);
+            languageSizeTextView = itemView.findViewById(R.id.language_subtitle_item_textView);
 
         }
 
