@@ -242,7 +242,7 @@ class InitLanguageFragment : Fragment() {
 
             // The diff is computed against the old contents before the backing list is replaced.
             // Only then is it dispatched, so the adapter sees both the old and new sizes.
-            val diffResult = DiffUtil.calculateDiff( initLanguageListDiffCallback(recycleViewBaseItems, temp!!))
+            val diffResult = DiffUtil.calculateDiff( initLanguageListDiffCallback(recycleViewBaseItems, temp))
             recycleViewBaseItems.clear()
             recycleViewBaseItems.addAll(temp)
             diffResult.dispatchUpdatesTo(initLanguageListAdapter!!)
@@ -267,7 +267,7 @@ class InitLanguageFragment : Fragment() {
                     }
 
             }
-            temp!!.clear()
+            temp.clear()
             listLanguageData.addAll(list)
 
             // The rows were changed in place above, so the same rows are redrawn.
