@@ -75,9 +75,9 @@ class InitDownloadLanguageViewModel(application: Application) :
                                     if (language.equals(langCode, true)) {
                                         // Versions compare as decimals: "2.10" parses as 2.1, so
                                         // "2.5" counts as newer.
-                                        val fsvVer = currentVersion.toDouble()
+                                        val currentVer = currentVersion.toDouble()
                                         val ver = version.toDouble()
-                                        if (fsvVer < ver) {
+                                        if (currentVer < ver) {
                                             callback.onHasNewUpdate(version, languageDownloadUrl)
 
                                         } else {
