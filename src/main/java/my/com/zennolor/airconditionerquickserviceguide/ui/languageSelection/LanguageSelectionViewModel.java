@@ -148,7 +148,7 @@ public class LanguageSelectionViewModel  extends AndroidViewModel {
             return folderSize + " B";
         }
         // exp indexes "KMGTPE" from 1. Long.MAX_VALUE gives 6, which maps to 'E'.
-        int exp = (int) (Math.log((double)folderSize) / Math.log(unit));
+        int exp = (int) (Math.log(folderSize) / Math.log(unit));
         String pre = "KMGTPE".charAt(exp-1) + "";
         return String.format("%.1f %sB", folderSize / Math.pow(unit, exp), pre);
     }
