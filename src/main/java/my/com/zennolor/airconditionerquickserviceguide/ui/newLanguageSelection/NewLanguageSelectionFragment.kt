@@ -91,22 +91,22 @@ class NewLanguageSelectionFragment : Fragment() {
             // clear() in the observer above empty it before addAll copies from it.
             val recycleItemArrayList = ArrayList<NewLanguageSelectionItem>()
             for (i in it.indices) {
-                val languageDescription = it[i]
+                val language = it[i]
                 // For code "EN" this looks up drawable "ic_en_language" and sizes the folder
                 // "language/EN" under filesDir; a missing drawable gives -1.
                 recycleItemArrayList.add(
                     NewLanguageSelectionItem(
-                        getResId("ic_${languageDescription.language_code.lowercase(Locale.getDefault())}_language", R.drawable::class.java),
-                        languageDescription.language_native_description,
+                        getResId("ic_${language.language_code.lowercase(Locale.getDefault())}_language", R.drawable::class.java),
+                        language.language_native_description,
                         folderSizeToReadable(LanguageSelectionViewModel.getFolderSize(File(
                             requireActivity().filesDir,
                             "language/${it[i].language_code.uppercase(Locale.getDefault())}"))
                         ),
                         false,
-                        !languageDescription.language_code.equals("EN", true),
-                        languageDescription.language_code,
+                        !language.language_code.equals("EN", true),
+                        language.language_code,
                         "",
-                        languageDescription.language_version.toDouble(),
+                        language.language_version.toDouble(),
                         ""
                     )
                 )
