@@ -116,11 +116,8 @@ class UpdateLanguageFragment : Fragment() {
      */
     @SuppressLint("DefaultLocale")
     private fun convertMilliSecToTime(durationInMillis: Long): String {
-        val seconds = durationInMillis % 1000
-        val secondsLong = durationInMillis / 1000
         val millis = durationInMillis / 1000 % 60
         val minutes = durationInMillis / (1000 * 60) % 60
-        val hours = durationInMillis / (1000 * 60 * 60) % 24
         return String.format("%02d:%02d", minutes, millis)
     }
 
