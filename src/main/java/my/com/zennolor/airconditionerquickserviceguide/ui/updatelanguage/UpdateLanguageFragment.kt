@@ -111,14 +111,14 @@ class UpdateLanguageFragment : Fragment() {
 
     /**
      * Formats as minutes and seconds only. For 125000 ms, minutes is 125000 / 60000 % 60 = 2 and
-     * millis is 125 % 60 = 5, giving "02:05". Hours are not shown, so durations of an hour or more
+     * seconds is 125 % 60 = 5, giving "02:05". Hours are not shown, so durations of an hour or more
      * wrap around.
      */
     @SuppressLint("DefaultLocale")
     private fun convertMilliSecToTime(durationInMillis: Long): String {
-        val millis = durationInMillis / 1000 % 60
+        val seconds = durationInMillis / 1000 % 60
         val minutes = durationInMillis / (1000 * 60) % 60
-        return String.format("%02d:%02d", minutes, millis)
+        return String.format("%02d:%02d", minutes, seconds)
     }
 
     override fun onStart() {
