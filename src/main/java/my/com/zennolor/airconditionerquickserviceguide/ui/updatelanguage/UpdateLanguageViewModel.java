@@ -239,11 +239,11 @@ public class UpdateLanguageViewModel extends AndroidViewModel {
             public void onSuccess(String response) {
 
                 try {
-                    JSONArray leaf = new JSONArray(response);
-                    for(int x = 1; x < leaf.length(); x++) {
-                        String new_version = leaf.getJSONObject(x).getJSONObject("record").getString("version");
-                        String lang_lang_code = leaf.getJSONObject(x).getJSONObject("record").getString("lang_code");
-                        String zip_file_location = leaf.getJSONObject(x).getJSONObject("record").getString("doc_url");
+                    JSONArray jsonArray = new JSONArray(response);
+                    for(int x = 1; x < jsonArray.length(); x++) {
+                        String new_version = jsonArray.getJSONObject(x).getJSONObject("record").getString("version");
+                        String lang_lang_code = jsonArray.getJSONObject(x).getJSONObject("record").getString("lang_code");
+                        String zip_file_location = jsonArray.getJSONObject(x).getJSONObject("record").getString("doc_url");
 
                         if (language.equalsIgnoreCase(lang_lang_code)) { //check if the user selected language is available in database.
                             newLanguageVersion = new_version;
