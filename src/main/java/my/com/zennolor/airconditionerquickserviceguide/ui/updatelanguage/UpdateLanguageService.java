@@ -96,16 +96,16 @@ public class UpdateLanguageService extends Service {
                     JSONArray jsonArray = new JSONArray(response);
                     for(int x = 1; x < jsonArray.length(); x++) {
                         String new_version = jsonArray.getJSONObject(x).getJSONObject("record").getString("version");
-                        String lang_lang_code = jsonArray.getJSONObject(x).getJSONObject("record").getString("lang_code");
+                        String lang_code = jsonArray.getJSONObject(x).getJSONObject("record").getString("lang_code");
                         String zip_file_location = jsonArray.getJSONObject(x).getJSONObject("record").getString("doc_url");
 
-                        if (language.equalsIgnoreCase(lang_lang_code)) { //check if the user selected language is available in database.
+                        if (language.equalsIgnoreCase(lang_code)) { //check if the user selected language is available in database.
                             newLanguageVersion = new_version;
-                            File file = new File(getApplication().getFilesDir() , "language/" + lang_lang_code.toUpperCase() + ".zip");
+                            File file = new File(getApplication().getFilesDir() , "language/" + lang_code.toUpperCase() + ".zip");
                             Observable.fromCallable(new Callable<Boolean>() {
                                 @Override
                                 public Boolean call() throws Exception {
-                                    return LoadAndUnpack(zip_file_location, file.getAbsolutePath() , lang_lang_code);
+                                    return LoadAndUnpack(zip_file_location, file.getAbsolutePath() , lang_code);
                                 }
 
                             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

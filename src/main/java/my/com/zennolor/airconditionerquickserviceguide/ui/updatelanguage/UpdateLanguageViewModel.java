@@ -242,13 +242,13 @@ public class UpdateLanguageViewModel extends AndroidViewModel {
                     JSONArray jsonArray = new JSONArray(response);
                     for(int x = 1; x < jsonArray.length(); x++) {
                         String new_version = jsonArray.getJSONObject(x).getJSONObject("record").getString("version");
-                        String lang_lang_code = jsonArray.getJSONObject(x).getJSONObject("record").getString("lang_code");
+                        String lang_code = jsonArray.getJSONObject(x).getJSONObject("record").getString("lang_code");
                         String zip_file_location = jsonArray.getJSONObject(x).getJSONObject("record").getString("doc_url");
 
-                        if (language.equalsIgnoreCase(lang_lang_code)) { //check if the user selected language is available in database.
+                        if (language.equalsIgnoreCase(lang_code)) { //check if the user selected language is available in database.
                             newLanguageVersion = new_version;
-                            File file = new File(getApplication().getFilesDir() , "language/" + lang_lang_code.toUpperCase() + ".zip");
-                            startDownload(zip_file_location, file.getAbsolutePath() , lang_lang_code);
+                            File file = new File(getApplication().getFilesDir() , "language/" + lang_code.toUpperCase() + ".zip");
+                            startDownload(zip_file_location, file.getAbsolutePath() , lang_code);
 
                         }
                     }
