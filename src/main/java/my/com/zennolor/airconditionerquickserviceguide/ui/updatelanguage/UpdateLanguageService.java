@@ -64,9 +64,9 @@ public class UpdateLanguageService extends Service {
     }
 
     /** Status 1: the pack is updated; -1: it could not be downloaded or installed. */
-    public void sendResult(int countryPreference) {
+    public void sendResult(int status) {
         Intent intent = new Intent(UPDATE_FINISH);
-        intent.putExtra("status" , countryPreference);
+        intent.putExtra("status" , status);
         UpdateStatusBroadcaster.sendBroadcast(intent);
     }
 
