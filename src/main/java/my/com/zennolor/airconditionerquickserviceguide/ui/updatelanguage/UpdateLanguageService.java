@@ -116,7 +116,7 @@ public class UpdateLanguageService extends Service {
                                         }
 
                                         @Override
-                                        public void onNext(Boolean selectYes) {
+                                        public void onNext(Boolean aBoolean) {
 
                                         }
 

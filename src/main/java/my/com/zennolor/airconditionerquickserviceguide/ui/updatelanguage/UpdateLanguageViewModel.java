@@ -129,7 +129,7 @@ public class UpdateLanguageViewModel extends AndroidViewModel {
                                 }
 
                                 @Override
-                                public void onNext(Boolean boo) {
+                                public void onNext(Boolean aBoolean) {
 
                                 }
 
