@@ -97,8 +97,8 @@ public class UpdateLanguageViewModel extends AndroidViewModel {
             }
 
             @Override
-            public void onProgress(@NonNull Download download, long l, long l1) {
-                etaMilliSec.postValue(l);
+            public void onProgress(@NonNull Download download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
+                etaMilliSec.postValue(etaInMilliSeconds);
 
             }
 
