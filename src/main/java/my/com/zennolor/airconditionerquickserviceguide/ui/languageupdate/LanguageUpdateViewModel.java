@@ -98,8 +98,8 @@ public class LanguageUpdateViewModel extends AndroidViewModel {
             for(int i = 0; i < file.listFiles().length; i++) {
                 File internalDirectory = file.listFiles()[i];
                 if(internalDirectory.isDirectory()){
-                    File isHtmlDirectory = new File(internalDirectory.getAbsolutePath() + "/HTML");
-                    if(isHtmlDirectory.exists()){
+                    File htmlDirectory = new File(internalDirectory.getAbsolutePath() + "/HTML");
+                    if(htmlDirectory.exists()){
                         installedLanguageList.add(internalDirectory.getName());
                     }
                 }
