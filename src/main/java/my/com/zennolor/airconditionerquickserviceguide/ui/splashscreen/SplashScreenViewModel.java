@@ -69,8 +69,7 @@ public class SplashScreenViewModel extends AndroidViewModel {
         Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                boolean result = copyExitingData(context);
-                return result;
+                return copyExistingData(context);
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -102,7 +101,7 @@ public class SplashScreenViewModel extends AndroidViewModel {
      * that language/EN/DB/errorcode.db exists before any table is read. Each table is cleared
      * before it is filled, so running this again replaces the rows instead of adding to them.
      */
-    private boolean copyExitingData(Context context) {
+    private boolean copyExistingData(Context context) {
 
         //delete the previous data
         deleteFolder(new File(getApplication().getFilesDir() + "/language"));

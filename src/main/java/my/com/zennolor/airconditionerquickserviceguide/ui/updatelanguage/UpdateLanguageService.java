@@ -64,9 +64,9 @@ public class UpdateLanguageService extends Service {
     }
 
     /** Status 1: the pack is updated; -1: it could not be downloaded or installed. */
-    public void sendResult(int countryPreference) {
+    public void sendResult(int status) {
         Intent intent = new Intent(UPDATE_FINISH);
-        intent.putExtra("status" , countryPreference);
+        intent.putExtra("status" , status);
         UpdateStatusBroadcaster.sendBroadcast(intent);
     }
 
@@ -93,19 +93,19 @@ public class UpdateLanguageService extends Service {
             public void onSuccess(String response) {
 
                 try {
-                    JSONArray leaf = new JSONArray(response);
-                    for(int x = 1; x < leaf.length(); x++) {
-                        String new_version = leaf.getJSONObject(x).getJSONObject("record").getString("version");
-                        String lang_lang_code = leaf.getJSONObject(x).getJSONObject("record").getString("lang_code");
-                        String zip_file_location = leaf.getJSONObject(x).getJSONObject("record").getString("doc_url");
+                    JSONArray jsonArray = new JSONArray(response);
+                    for(int x = 1; x < jsonArray.length(); x++) {
+                        String new_version = jsonArray.getJSONObject(x).getJSONObject("record").getString("version");
+                        String lang_code = jsonArray.getJSONObject(x).getJSONObject("record").getString("lang_code");
+                        String zip_file_location = jsonArray.getJSONObject(x).getJSONObject("record").getString("doc_url");
 
-                        if (language.equalsIgnoreCase(lang_lang_code)) { //check if the user selected language is available in database.
+                        if (language.equalsIgnoreCase(lang_code)) { //check if the user selected language is available in database.
                             newLanguageVersion = new_version;
-                            File file = new File(getApplication().getFilesDir() , "language/" + lang_lang_code.toUpperCase() + ".zip");
+                            File file = new File(getApplication().getFilesDir() , "language/" + lang_code.toUpperCase() + ".zip");
                             Observable.fromCallable(new Callable<Boolean>() {
                                 @Override
                                 public Boolean call() throws Exception {
-                                    return LoadAndUnpack(zip_file_location, file.getAbsolutePath() , lang_lang_code);
+                                    return LoadAndUnpack(zip_file_location, file.getAbsolutePath() , lang_code);
                                 }
 
                             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -116,7 +116,7 @@ public class UpdateLanguageService extends Service {
                                         }
 
                                         @Override
-                                        public void onNext(Boolean selectYes) {
+                                        public void onNext(Boolean aBoolean) {
 
                                         }
 

@@ -97,8 +97,8 @@ public class UpdateLanguageViewModel extends AndroidViewModel {
             }
 
             @Override
-            public void onProgress(@NonNull Download download, long l, long l1) {
-                etaMilliSec.postValue(l);
+            public void onProgress(@NonNull Download download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
+                etaMilliSec.postValue(etaInMilliSeconds);
 
             }
 
@@ -129,7 +129,7 @@ public class UpdateLanguageViewModel extends AndroidViewModel {
                                 }
 
                                 @Override
-                                public void onNext(Boolean boo) {
+                                public void onNext(Boolean aBoolean) {
 
                                 }
 
@@ -239,16 +239,16 @@ public class UpdateLanguageViewModel extends AndroidViewModel {
             public void onSuccess(String response) {
 
                 try {
-                    JSONArray leaf = new JSONArray(response);
-                    for(int x = 1; x < leaf.length(); x++) {
-                        String new_version = leaf.getJSONObject(x).getJSONObject("record").getString("version");
-                        String lang_lang_code = leaf.getJSONObject(x).getJSONObject("record").getString("lang_code");
-                        String zip_file_location = leaf.getJSONObject(x).getJSONObject("record").getString("doc_url");
+                    JSONArray jsonArray = new JSONArray(response);
+                    for(int x = 1; x < jsonArray.length(); x++) {
+                        String new_version = jsonArray.getJSONObject(x).getJSONObject("record").getString("version");
+                        String lang_code = jsonArray.getJSONObject(x).getJSONObject("record").getString("lang_code");
+                        String zip_file_location = jsonArray.getJSONObject(x).getJSONObject("record").getString("doc_url");
 
-                        if (language.equalsIgnoreCase(lang_lang_code)) { //check if the user selected language is available in database.
+                        if (language.equalsIgnoreCase(lang_code)) { //check if the user selected language is available in database.
                             newLanguageVersion = new_version;
-                            File file = new File(getApplication().getFilesDir() , "language/" + lang_lang_code.toUpperCase() + ".zip");
-                            startDownload(zip_file_location, file.getAbsolutePath() , lang_lang_code);
+                            File file = new File(getApplication().getFilesDir() , "language/" + lang_code.toUpperCase() + ".zip");
+                            startDownload(zip_file_location, file.getAbsolutePath() , lang_code);
 
                         }
                     }
