@@ -39,7 +39,7 @@ import contentserver.ContentServer;
 import my.com.zennolor.airconditionerquickserviceguide.database.QuickServiceDatabase;
 import my.com.zennolor.airconditionerquickserviceguide.util.SharedPref;
 
-/** Jobs 13-14: the spec search of the resource tab and the spec info tabs. */
+/** The spec search of the resource tab and the spec info tabs. */
 public class AcSpecTest extends AppTest {
 
     /** In place of the stand-in: replies to acspec/version with a given body once released, at once 404 to the rest. */

@@ -39,7 +39,7 @@ import contentserver.ContentServer;
 import my.com.zennolor.airconditionerquickserviceguide.ui.initlanguage.InitLanguageBufferActivity;
 import my.com.zennolor.airconditionerquickserviceguide.util.SharedPref;
 
-/** Jobs 1-4: start, first-launch install, language choice, pack download, terms. */
+/** Start, first-launch install, language choice, pack download, terms. */
 public class FirstRunTest extends AppTest {
 
     @Test

@@ -48,7 +48,7 @@ import my.com.zennolor.airconditionerquickserviceguide.ui.updatelanguage.UpdateL
 import my.com.zennolor.airconditionerquickserviceguide.util.Decompress;
 import my.com.zennolor.airconditionerquickserviceguide.util.SharedPref;
 
-/** Jobs 16-18: language management, pack download and update, the list of available updates. */
+/** Language management, pack download and update, the list of available updates. */
 public class LanguageTest extends AppTest {
 
     private final Application app = ApplicationProvider.getApplicationContext();

@@ -41,7 +41,7 @@ import my.com.zennolor.airconditionerquickserviceguide.ui.setting.SettingFragmen
 import my.com.zennolor.airconditionerquickserviceguide.util.Decompress;
 import my.com.zennolor.airconditionerquickserviceguide.util.SharedPref;
 
-/** Jobs 5, 6, 15, 19, 20: the main screen's tabs, dashboard, settings, device info and about. */
+/** The main screen's tabs, dashboard, settings, device info and about. */
 public class MainShellTest extends AppTest {
 
     private final Context app = ApplicationProvider.getApplicationContext();

@@ -64,7 +64,7 @@ import my.com.zennolor.airconditionerquickserviceguide.ui.splashscreen.SplashScr
 import my.com.zennolor.airconditionerquickserviceguide.util.SharedPref;
 import my.com.zennolor.airconditionerquickserviceguide.util.TextViewDrawableHelper;
 
-/** Jobs 7-11: the product lines' error-code libraries, LED tables and how-to menus. */
+/** The product lines' error-code libraries, LED tables and how-to menus. */
 public class ProductLineTest extends AppTest {
 
     /** Installs the built-in EN content as the first launch does, EN being the chosen language. */
@@ -178,7 +178,7 @@ public class ProductLineTest extends AppTest {
         return MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 10, 0);
     }
 
-    // ---- job 7: RAC ----------------------------------------------------------------------------
+    // ---- RAC -----------------------------------------------------------------------------------
 
     @Test
     public void racErrorCodeLibraryOpensTheRowsPage() {
@@ -210,7 +210,7 @@ public class ProductLineTest extends AppTest {
         page(wired, 1, s(R.string.set_weekly_timer_wired), "RACWiredWeeklyTimerSet.html");
     }
 
-    // ---- job 8: PAC ----------------------------------------------------------------------------
+    // ---- PAC -----------------------------------------------------------------------------------
 
     @Test
     public void pacErrorCodeLibraryOpensTheRowsPage() {
@@ -265,7 +265,7 @@ public class ProductLineTest extends AppTest {
         page(wired, 1, s(R.string.set_weekly_timer_wired), "PACWiredWeeklyTimerSet.html");
     }
 
-    // ---- job 9: NX -----------------------------------------------------------------------------
+    // ---- NX ------------------------------------------------------------------------------------
 
     @Test
     public void nxErrorCodeLibraryOpensTheRowsPage() {
@@ -292,7 +292,7 @@ public class ProductLineTest extends AppTest {
         page(dash, 3, s(R.string.nx_lead_display_outdoor_pcb), "NX_CheckErrorForOutdoorUnit.html");
     }
 
-    // ---- job 10: FSV / VRF ---------------------------------------------------------------------
+    // ---- FSV / VRF -----------------------------------------------------------------------------
 
     @Test
     public void fsvErrorCodeSearchShowsRowsOrTheRetrievalGuides() {
@@ -336,7 +336,7 @@ public class ProductLineTest extends AppTest {
         page(outdoor, 3, "DN Setting", "FSV-Outdoor-setting-EEPROM.html");
     }
 
-    // ---- job 11: Fresh series ------------------------------------------------------------------
+    // ---- Fresh series --------------------------------------------------------------------------
 
     @Test
     public void freshErrorCodeLibraryAndTimerOpenTheirPages() {

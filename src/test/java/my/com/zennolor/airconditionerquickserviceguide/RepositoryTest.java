@@ -41,7 +41,7 @@ import my.com.zennolor.airconditionerquickserviceguide.database.entity.RacErrorC
 import my.com.zennolor.airconditionerquickserviceguide.tableObject.TypeTokenFactory;
 import my.com.zennolor.airconditionerquickserviceguide.ui.searchacspec.DataMapperKt;
 
-/** Issue 5: the repositories over the real Room database. */
+/** The repositories over the real Room database. */
 public class RepositoryTest extends AppTest {
 
     private final Application app = ApplicationProvider.getApplicationContext();

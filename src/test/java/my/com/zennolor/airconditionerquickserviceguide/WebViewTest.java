@@ -27,7 +27,7 @@ import my.com.zennolor.airconditionerquickserviceguide.rac.RacEraseCodeActivity;
 import my.com.zennolor.airconditionerquickserviceguide.util.Decompress;
 import my.com.zennolor.airconditionerquickserviceguide.util.SharedPref;
 
-/** Job 12: the content viewer on the installed EN pages. */
+/** The content viewer on the installed EN pages. */
 public class WebViewTest extends AppTest {
 
     private final Context app = ApplicationProvider.getApplicationContext();
