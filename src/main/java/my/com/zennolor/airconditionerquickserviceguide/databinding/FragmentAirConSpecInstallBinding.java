@@ -181,157 +181,157 @@ public final class FragmentAirConSpecInstallBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.additionalRefrigerantGas;
-            TextView additionalRefrigerantGas = (TextView) rootView.findViewById(id);
+            TextView additionalRefrigerantGas = rootView.findViewById(id);
             if (additionalRefrigerantGas == null) {
                 break missingId;
             }
 
             id = R.id.amountRefrigerant;
-            TextView amountRefrigerant = (TextView) rootView.findViewById(id);
+            TextView amountRefrigerant = rootView.findViewById(id);
             if (amountRefrigerant == null) {
                 break missingId;
             }
 
             id = R.id.cassetteTypeLayout;
-            LinearLayout cassetteTypeLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout cassetteTypeLayout = rootView.findViewById(id);
             if (cassetteTypeLayout == null) {
                 break missingId;
             }
 
             id = R.id.chargelessPipeLength;
-            TextView chargelessPipeLength = (TextView) rootView.findViewById(id);
+            TextView chargelessPipeLength = rootView.findViewById(id);
             if (chargelessPipeLength == null) {
                 break missingId;
             }
 
             id = R.id.connectionCableWiringRequirement;
-            TextView connectionCableWiringRequirement = (TextView) rootView.findViewById(id);
+            TextView connectionCableWiringRequirement = rootView.findViewById(id);
             if (connectionCableWiringRequirement == null) {
                 break missingId;
             }
 
             id = R.id.electricalDataHeatingLayout;
-            LinearLayout electricalDataHeatingLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout electricalDataHeatingLayout = rootView.findViewById(id);
             if (electricalDataHeatingLayout == null) {
                 break missingId;
             }
 
             id = R.id.gasSidePipe;
-            TextView gasSidePipe = (TextView) rootView.findViewById(id);
+            TextView gasSidePipe = rootView.findViewById(id);
             if (gasSidePipe == null) {
                 break missingId;
             }
 
             id = R.id.gasSidePipeInch;
-            TextView gasSidePipeInch = (TextView) rootView.findViewById(id);
+            TextView gasSidePipeInch = rootView.findViewById(id);
             if (gasSidePipeInch == null) {
                 break missingId;
             }
 
             id = R.id.heightCassetteType;
-            TextView heightCassetteType = (TextView) rootView.findViewById(id);
+            TextView heightCassetteType = rootView.findViewById(id);
             if (heightCassetteType == null) {
                 break missingId;
             }
 
             id = R.id.liquidSidePipe;
-            TextView liquidSidePipe = (TextView) rootView.findViewById(id);
+            TextView liquidSidePipe = rootView.findViewById(id);
             if (liquidSidePipe == null) {
                 break missingId;
             }
 
             id = R.id.liquidSidePipeInch;
-            TextView liquidSidePipeInch = (TextView) rootView.findViewById(id);
+            TextView liquidSidePipeInch = rootView.findViewById(id);
             if (liquidSidePipeInch == null) {
                 break missingId;
             }
 
             id = R.id.maxCurrentElectricalDataCooling;
-            TextView maxCurrentElectricalDataCooling = (TextView) rootView.findViewById(id);
+            TextView maxCurrentElectricalDataCooling = rootView.findViewById(id);
             if (maxCurrentElectricalDataCooling == null) {
                 break missingId;
             }
 
             id = R.id.maximumElevationLength;
-            TextView maximumElevationLength = (TextView) rootView.findViewById(id);
+            TextView maximumElevationLength = rootView.findViewById(id);
             if (maximumElevationLength == null) {
                 break missingId;
             }
 
             id = R.id.maximumElevationLengthLayout;
-            LinearLayout maximumElevationLengthLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout maximumElevationLengthLayout = rootView.findViewById(id);
             if (maximumElevationLengthLayout == null) {
                 break missingId;
             }
 
             id = R.id.maximumPipeLength;
-            TextView maximumPipeLength = (TextView) rootView.findViewById(id);
+            TextView maximumPipeLength = rootView.findViewById(id);
             if (maximumPipeLength == null) {
                 break missingId;
             }
 
             id = R.id.phaseElectricalDataCooling;
-            TextView phaseElectricalDataCooling = (TextView) rootView.findViewById(id);
+            TextView phaseElectricalDataCooling = rootView.findViewById(id);
             if (phaseElectricalDataCooling == null) {
                 break missingId;
             }
 
             id = R.id.powerInputElectricalDataCooling;
-            TextView powerInputElectricalDataCooling = (TextView) rootView.findViewById(id);
+            TextView powerInputElectricalDataCooling = rootView.findViewById(id);
             if (powerInputElectricalDataCooling == null) {
                 break missingId;
             }
 
             id = R.id.powerInputElectricalDataHeating;
-            TextView powerInputElectricalDataHeating = (TextView) rootView.findViewById(id);
+            TextView powerInputElectricalDataHeating = rootView.findViewById(id);
             if (powerInputElectricalDataHeating == null) {
                 break missingId;
             }
 
             id = R.id.powerSupplyCableWiringRequirement;
-            TextView powerSupplyCableWiringRequirement = (TextView) rootView.findViewById(id);
+            TextView powerSupplyCableWiringRequirement = rootView.findViewById(id);
             if (powerSupplyCableWiringRequirement == null) {
                 break missingId;
             }
 
             id = R.id.powerSupplyWiringRequirement;
-            TextView powerSupplyWiringRequirement = (TextView) rootView.findViewById(id);
+            TextView powerSupplyWiringRequirement = rootView.findViewById(id);
             if (powerSupplyWiringRequirement == null) {
                 break missingId;
             }
 
             id = R.id.ratedCurrentElectricalDataCooling;
-            TextView ratedCurrentElectricalDataCooling = (TextView) rootView.findViewById(id);
+            TextView ratedCurrentElectricalDataCooling = rootView.findViewById(id);
             if (ratedCurrentElectricalDataCooling == null) {
                 break missingId;
             }
 
             id = R.id.ratedCurrentElectricalDataHeating;
-            TextView ratedCurrentElectricalDataHeating = (TextView) rootView.findViewById(id);
+            TextView ratedCurrentElectricalDataHeating = rootView.findViewById(id);
             if (ratedCurrentElectricalDataHeating == null) {
                 break missingId;
             }
 
             id = R.id.refrigerant;
-            TextView refrigerant = (TextView) rootView.findViewById(id);
+            TextView refrigerant = rootView.findViewById(id);
             if (refrigerant == null) {
                 break missingId;
             }
 
             id = R.id.startingCurrentElectricalDataCooling;
-            TextView startingCurrentElectricalDataCooling = (TextView) rootView.findViewById(id);
+            TextView startingCurrentElectricalDataCooling = rootView.findViewById(id);
             if (startingCurrentElectricalDataCooling == null) {
                 break missingId;
             }
 
             id = R.id.voltageElectricalDataCooling;
-            TextView voltageElectricalDataCooling = (TextView) rootView.findViewById(id);
+            TextView voltageElectricalDataCooling = rootView.findViewById(id);
             if (voltageElectricalDataCooling == null) {
                 break missingId;
             }
 
             id = R.id.wiringRequirementLayout;
-            LinearLayout wiringRequirementLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout wiringRequirementLayout = rootView.findViewById(id);
             if (wiringRequirementLayout == null) {
                 break missingId;
             }

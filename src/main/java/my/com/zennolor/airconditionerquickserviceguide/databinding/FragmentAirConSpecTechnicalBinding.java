@@ -191,175 +191,175 @@ public final class FragmentAirConSpecTechnicalBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.airCirculationHeatLayout;
-            LinearLayout airCirculationHeatLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout airCirculationHeatLayout = rootView.findViewById(id);
             if (airCirculationHeatLayout == null) {
                 break missingId;
             }
 
             id = R.id.compressorMotor;
-            TextView compressorMotor = (TextView) rootView.findViewById(id);
+            TextView compressorMotor = rootView.findViewById(id);
             if (compressorMotor == null) {
                 break missingId;
             }
 
             id = R.id.dbtIndoorRangeCooling;
-            TextView dbtIndoorRangeCooling = (TextView) rootView.findViewById(id);
+            TextView dbtIndoorRangeCooling = rootView.findViewById(id);
             if (dbtIndoorRangeCooling == null) {
                 break missingId;
             }
 
             id = R.id.dbtIndoorRangeHeating;
-            TextView dbtIndoorRangeHeating = (TextView) rootView.findViewById(id);
+            TextView dbtIndoorRangeHeating = rootView.findViewById(id);
             if (dbtIndoorRangeHeating == null) {
                 break missingId;
             }
 
             id = R.id.dbtOutdoorRangeCooling;
-            TextView dbtOutdoorRangeCooling = (TextView) rootView.findViewById(id);
+            TextView dbtOutdoorRangeCooling = rootView.findViewById(id);
             if (dbtOutdoorRangeCooling == null) {
                 break missingId;
             }
 
             id = R.id.dbtOutdoorRangeHeating;
-            TextView dbtOutdoorRangeHeating = (TextView) rootView.findViewById(id);
+            TextView dbtOutdoorRangeHeating = rootView.findViewById(id);
             if (dbtOutdoorRangeHeating == null) {
                 break missingId;
             }
 
             id = R.id.indoorCirculationCooling;
-            TextView indoorCirculationCooling = (TextView) rootView.findViewById(id);
+            TextView indoorCirculationCooling = rootView.findViewById(id);
             if (indoorCirculationCooling == null) {
                 break missingId;
             }
 
             id = R.id.indoorCirculationHeating;
-            TextView indoorCirculationHeating = (TextView) rootView.findViewById(id);
+            TextView indoorCirculationHeating = rootView.findViewById(id);
             if (indoorCirculationHeating == null) {
                 break missingId;
             }
 
             id = R.id.indoorFanMotor;
-            TextView indoorFanMotor = (TextView) rootView.findViewById(id);
+            TextView indoorFanMotor = rootView.findViewById(id);
             if (indoorFanMotor == null) {
                 break missingId;
             }
 
             id = R.id.indoorNoiseCooling;
-            TextView indoorNoiseCooling = (TextView) rootView.findViewById(id);
+            TextView indoorNoiseCooling = rootView.findViewById(id);
             if (indoorNoiseCooling == null) {
                 break missingId;
             }
 
             id = R.id.indoorNoiseHeating;
-            TextView indoorNoiseHeating = (TextView) rootView.findViewById(id);
+            TextView indoorNoiseHeating = rootView.findViewById(id);
             if (indoorNoiseHeating == null) {
                 break missingId;
             }
 
             id = R.id.moistureRemovalLayout;
-            LinearLayout moistureRemovalLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout moistureRemovalLayout = rootView.findViewById(id);
             if (moistureRemovalLayout == null) {
                 break missingId;
             }
 
             id = R.id.moistureRemovalLh;
-            TextView moistureRemovalLh = (TextView) rootView.findViewById(id);
+            TextView moistureRemovalLh = rootView.findViewById(id);
             if (moistureRemovalLh == null) {
                 break missingId;
             }
 
             id = R.id.moistureRemovalPints;
-            TextView moistureRemovalPints = (TextView) rootView.findViewById(id);
+            TextView moistureRemovalPints = rootView.findViewById(id);
             if (moistureRemovalPints == null) {
                 break missingId;
             }
 
             id = R.id.motorTypeLayout;
-            LinearLayout motorTypeLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout motorTypeLayout = rootView.findViewById(id);
             if (motorTypeLayout == null) {
                 break missingId;
             }
 
             id = R.id.noiseLevelHeatingLayout;
-            LinearLayout noiseLevelHeatingLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout noiseLevelHeatingLayout = rootView.findViewById(id);
             if (noiseLevelHeatingLayout == null) {
                 break missingId;
             }
 
             id = R.id.operationRangeCoolLayout;
-            LinearLayout operationRangeCoolLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout operationRangeCoolLayout = rootView.findViewById(id);
             if (operationRangeCoolLayout == null) {
                 break missingId;
             }
 
             id = R.id.operationRangeHeatingLayout;
-            LinearLayout operationRangeHeatingLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout operationRangeHeatingLayout = rootView.findViewById(id);
             if (operationRangeHeatingLayout == null) {
                 break missingId;
             }
 
             id = R.id.outdoorCirculationCooling;
-            TextView outdoorCirculationCooling = (TextView) rootView.findViewById(id);
+            TextView outdoorCirculationCooling = rootView.findViewById(id);
             if (outdoorCirculationCooling == null) {
                 break missingId;
             }
 
             id = R.id.outdoorCirculationHeating;
-            TextView outdoorCirculationHeating = (TextView) rootView.findViewById(id);
+            TextView outdoorCirculationHeating = rootView.findViewById(id);
             if (outdoorCirculationHeating == null) {
                 break missingId;
             }
 
             id = R.id.outdoorFanMotor;
-            TextView outdoorFanMotor = (TextView) rootView.findViewById(id);
+            TextView outdoorFanMotor = rootView.findViewById(id);
             if (outdoorFanMotor == null) {
                 break missingId;
             }
 
             id = R.id.outdoorNoiseCooling;
-            TextView outdoorNoiseCooling = (TextView) rootView.findViewById(id);
+            TextView outdoorNoiseCooling = rootView.findViewById(id);
             if (outdoorNoiseCooling == null) {
                 break missingId;
             }
 
             id = R.id.outdoorNoiseHeating;
-            TextView outdoorNoiseHeating = (TextView) rootView.findViewById(id);
+            TextView outdoorNoiseHeating = rootView.findViewById(id);
             if (outdoorNoiseHeating == null) {
                 break missingId;
             }
 
             id = R.id.refrigerantControlDevice;
-            TextView refrigerantControlDevice = (TextView) rootView.findViewById(id);
+            TextView refrigerantControlDevice = rootView.findViewById(id);
             if (refrigerantControlDevice == null) {
                 break missingId;
             }
 
             id = R.id.refrigerantControlDeviceLayout;
-            LinearLayout refrigerantControlDeviceLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout refrigerantControlDeviceLayout = rootView.findViewById(id);
             if (refrigerantControlDeviceLayout == null) {
                 break missingId;
             }
 
             id = R.id.wbtIndoorRangeCooling;
-            TextView wbtIndoorRangeCooling = (TextView) rootView.findViewById(id);
+            TextView wbtIndoorRangeCooling = rootView.findViewById(id);
             if (wbtIndoorRangeCooling == null) {
                 break missingId;
             }
 
             id = R.id.wbtIndoorRangeHeating;
-            TextView wbtIndoorRangeHeating = (TextView) rootView.findViewById(id);
+            TextView wbtIndoorRangeHeating = rootView.findViewById(id);
             if (wbtIndoorRangeHeating == null) {
                 break missingId;
             }
 
             id = R.id.wbtOutdoorRangeCooling;
-            TextView wbtOutdoorRangeCooling = (TextView) rootView.findViewById(id);
+            TextView wbtOutdoorRangeCooling = rootView.findViewById(id);
             if (wbtOutdoorRangeCooling == null) {
                 break missingId;
             }
 
             id = R.id.wbtOutdoorRangeHeating;
-            TextView wbtOutdoorRangeHeating = (TextView) rootView.findViewById(id);
+            TextView wbtOutdoorRangeHeating = rootView.findViewById(id);
             if (wbtOutdoorRangeHeating == null) {
                 break missingId;
             }

@@ -66,13 +66,13 @@ public final class FragmentAlertBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.contentTextView;
-            TextView contentTextView = (TextView) rootView.findViewById(id);
+            TextView contentTextView = rootView.findViewById(id);
             if (contentTextView == null) {
                 break missingId;
             }
 
             id = R.id.okButton;
-            Button okButton = (Button) rootView.findViewById(id);
+            Button okButton = rootView.findViewById(id);
             if (okButton == null) {
                 break missingId;
             }

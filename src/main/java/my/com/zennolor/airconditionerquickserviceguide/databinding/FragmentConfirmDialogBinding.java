@@ -71,19 +71,19 @@ public final class FragmentConfirmDialogBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.cancelButton;
-            Button cancelButton = (Button) rootView.findViewById(id);
+            Button cancelButton = rootView.findViewById(id);
             if (cancelButton == null) {
                 break missingId;
             }
 
             id = R.id.confirmButton;
-            Button confirmButton = (Button) rootView.findViewById(id);
+            Button confirmButton = rootView.findViewById(id);
             if (confirmButton == null) {
                 break missingId;
             }
 
             id = R.id.downloadConfirmDescriptionTextView;
-            TextView downloadConfirmDescriptionTextView = (TextView) rootView.findViewById(id);
+            TextView downloadConfirmDescriptionTextView = rootView.findViewById(id);
             if (downloadConfirmDescriptionTextView == null) {
                 break missingId;
             }

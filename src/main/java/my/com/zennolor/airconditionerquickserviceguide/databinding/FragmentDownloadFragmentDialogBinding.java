@@ -66,13 +66,13 @@ public final class FragmentDownloadFragmentDialogBinding implements ViewBinding 
         int id;
         missingId: {
             id = R.id.languageIconImageView;
-            ImageView languageIconImageView = (ImageView) rootView.findViewById(id);
+            ImageView languageIconImageView = rootView.findViewById(id);
             if (languageIconImageView == null) {
                 break missingId;
             }
 
             id = R.id.okButton;
-            Button okButton = (Button) rootView.findViewById(id);
+            Button okButton = rootView.findViewById(id);
             if (okButton == null) {
                 break missingId;
             }

@@ -61,7 +61,7 @@ public final class FragmentNewLanguageSelectionBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.languageList;
-            RecyclerView languageList = (RecyclerView) rootView.findViewById(id);
+            RecyclerView languageList = rootView.findViewById(id);
             if (languageList == null) {
                 break missingId;
             }

@@ -72,19 +72,19 @@ public final class FreshCheckErrorCodeFragmentBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.result_list;
-            RecyclerView resultList = (RecyclerView) rootView.findViewById(id);
+            RecyclerView resultList = rootView.findViewById(id);
             if (resultList == null) {
                 break missingId;
             }
 
             id = R.id.search_box;
-            EditText searchBox = (EditText) rootView.findViewById(id);
+            EditText searchBox = rootView.findViewById(id);
             if (searchBox == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+            Toolbar toolbar = rootView.findViewById(id);
             if (toolbar == null) {
                 break missingId;
             }

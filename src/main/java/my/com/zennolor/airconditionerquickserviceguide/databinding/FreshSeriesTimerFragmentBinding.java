@@ -66,13 +66,13 @@ public final class FreshSeriesTimerFragmentBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.menu_list;
-            RecyclerView menuList = (RecyclerView) rootView.findViewById(id);
+            RecyclerView menuList = rootView.findViewById(id);
             if (menuList == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+            Toolbar toolbar = rootView.findViewById(id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -75,25 +75,25 @@ public final class FsvDashboardFragmentBinding implements ViewBinding {
     // view, and the remaining lookups are skipped.
     missingId: {
       id = R.id.image_cover;
-      ImageView imageCover = (ImageView) rootView.findViewById(id);
+      ImageView imageCover = rootView.findViewById(id);
       if (imageCover == null) {
         break missingId;
       }
 
       id = R.id.menu_list;
-      RecyclerView menuList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView menuList = rootView.findViewById(id);
       if (menuList == null) {
         break missingId;
       }
 
       id = R.id.page_title;
-      TextView pageTitle = (TextView) rootView.findViewById(id);
+      TextView pageTitle = rootView.findViewById(id);
       if (pageTitle == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }

@@ -99,13 +99,13 @@ public final class FsvSearchErrorCodeFragmentBinding implements ViewBinding {
     // which the message below resolves.
     missingId: {
       id = R.id.empty_view;
-      ScrollView emptyView = (ScrollView) rootView.findViewById(id);
+      ScrollView emptyView = rootView.findViewById(id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.error_code_list;
-      RecyclerView errorCodeList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView errorCodeList = rootView.findViewById(id);
       if (errorCodeList == null) {
         break missingId;
       }
@@ -113,43 +113,43 @@ public final class FsvSearchErrorCodeFragmentBinding implements ViewBinding {
       // The mixed-case getBy ids fix these field names. Renaming the id in the layout removes
       // R.id.indoor_getBy_remote_24, and this line no longer compiles.
       id = R.id.indoor_getBy_remote_24;
-      TextView indoorGetByRemote24 = (TextView) rootView.findViewById(id);
+      TextView indoorGetByRemote24 = rootView.findViewById(id);
       if (indoorGetByRemote24 == null) {
         break missingId;
       }
 
       id = R.id.indoor_getBy_remote_35;
-      TextView indoorGetByRemote35 = (TextView) rootView.findViewById(id);
+      TextView indoorGetByRemote35 = rootView.findViewById(id);
       if (indoorGetByRemote35 == null) {
         break missingId;
       }
 
       id = R.id.outdoor_getBy_pcb;
-      TextView outdoorGetByPcb = (TextView) rootView.findViewById(id);
+      TextView outdoorGetByPcb = rootView.findViewById(id);
       if (outdoorGetByPcb == null) {
         break missingId;
       }
 
       id = R.id.search_box;
-      EditText searchBox = (EditText) rootView.findViewById(id);
+      EditText searchBox = rootView.findViewById(id);
       if (searchBox == null) {
         break missingId;
       }
 
       id = R.id.search_box_layout;
-      LinearLayout searchBoxLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout searchBoxLayout = rootView.findViewById(id);
       if (searchBoxLayout == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class HomeFragmentBinding implements ViewBinding {
     // header_view.
     missingId: {
       id = R.id.header_view;
-      LinearLayout headerView = (LinearLayout) rootView.findViewById(id);
+      LinearLayout headerView = rootView.findViewById(id);
       if (headerView == null) {
         break missingId;
       }
 
       id = R.id.menu_list;
-      RecyclerView menuList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView menuList = rootView.findViewById(id);
       if (menuList == null) {
         break missingId;
       }

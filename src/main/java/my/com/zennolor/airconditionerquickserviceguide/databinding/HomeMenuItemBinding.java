@@ -71,13 +71,13 @@ public final class HomeMenuItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.disable_view;
-      TextView disableView = (TextView) rootView.findViewById(id);
+      TextView disableView = rootView.findViewById(id);
       if (disableView == null) {
         break missingId;
       }
 
       id = R.id.menu_cover;
-      ImageView menuCover = (ImageView) rootView.findViewById(id);
+      ImageView menuCover = rootView.findViewById(id);
       if (menuCover == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class HomeMenuItemBinding implements ViewBinding {
       ConstraintLayout menuLayout = (ConstraintLayout) rootView;
 
       id = R.id.menu_title;
-      TextView menuTitle = (TextView) rootView.findViewById(id);
+      TextView menuTitle = rootView.findViewById(id);
       if (menuTitle == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class HomeMenuTitleBinding implements ViewBinding {
     // names that id.
     missingId: {
       id = R.id.menu_title;
-      TextView menuTitle = (TextView) rootView.findViewById(id);
+      TextView menuTitle = rootView.findViewById(id);
       if (menuTitle == null) {
         break missingId;
       }

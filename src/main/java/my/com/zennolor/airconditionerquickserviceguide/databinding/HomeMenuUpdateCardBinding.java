@@ -70,7 +70,7 @@ public final class HomeMenuUpdateCardBinding implements ViewBinding {
     // next_arrow is reported.
     missingId: {
       id = R.id.next_arrow;
-      ImageView nextArrow = (ImageView) rootView.findViewById(id);
+      ImageView nextArrow = rootView.findViewById(id);
       if (nextArrow == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class HomeMenuUpdateCardBinding implements ViewBinding {
       id = R.id.update_card;
       // If update_card is a different view type in the layout, this cast throws
       // ClassCastException.
-      FrameLayout updateCard = (FrameLayout) rootView.findViewById(id);
+      FrameLayout updateCard = rootView.findViewById(id);
       if (updateCard == null) {
         break missingId;
       }
 
       id = R.id.update_label;
-      TextView updateLabel = (TextView) rootView.findViewById(id);
+      TextView updateLabel = rootView.findViewById(id);
       if (updateLabel == null) {
         break missingId;
       }

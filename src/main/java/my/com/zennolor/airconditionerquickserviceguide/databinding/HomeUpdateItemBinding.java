@@ -74,13 +74,13 @@ public final class HomeUpdateItemBinding implements ViewBinding {
       id = R.id.icon;
       // A view with id icon that is not a CardView throws ClassCastException here, not the
       // missing-view error.
-      CardView icon = (CardView) rootView.findViewById(id);
+      CardView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.menu_cover;
-      ImageView menuCover = (ImageView) rootView.findViewById(id);
+      ImageView menuCover = rootView.findViewById(id);
       if (menuCover == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class HomeUpdateItemBinding implements ViewBinding {
       ConstraintLayout menuLayout = (ConstraintLayout) rootView;
 
       id = R.id.menu_title;
-      TextView menuTitle = (TextView) rootView.findViewById(id);
+      TextView menuTitle = rootView.findViewById(id);
       if (menuTitle == null) {
         break missingId;
       }

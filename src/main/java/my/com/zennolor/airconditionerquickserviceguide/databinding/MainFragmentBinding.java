@@ -67,13 +67,13 @@ public final class MainFragmentBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.bottomNavView;
-            BottomNavigationView bottomNavView = (BottomNavigationView) rootView.findViewById(id);
+            BottomNavigationView bottomNavView = rootView.findViewById(id);
             if (bottomNavView == null) {
                 break missingId;
             }
 
             id = R.id.sub_container;
-            FrameLayout subContainer = (FrameLayout) rootView.findViewById(id);
+            FrameLayout subContainer = rootView.findViewById(id);
             if (subContainer == null) {
                 break missingId;
             }

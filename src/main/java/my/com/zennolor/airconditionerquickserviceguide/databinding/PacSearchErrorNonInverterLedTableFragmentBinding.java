@@ -133,61 +133,61 @@ public final class PacSearchErrorNonInverterLedTableFragmentBinding implements V
             id = R.id.led_instruction_text;
             // findViewById also matches the root itself. A view with this id but of another type
             // throws ClassCastException here instead of being reported as missing.
-            TextView ledInstructionText = (TextView) rootView.findViewById(id);
+            TextView ledInstructionText = rootView.findViewById(id);
             if (ledInstructionText == null) {
                 break missingId;
             }
 
             id = R.id.led_number_2;
-            ImageView ledNumber2 = (ImageView) rootView.findViewById(id);
+            ImageView ledNumber2 = rootView.findViewById(id);
             if (ledNumber2 == null) {
                 break missingId;
             }
 
             id = R.id.led_number_3;
-            ImageView ledNumber3 = (ImageView) rootView.findViewById(id);
+            ImageView ledNumber3 = rootView.findViewById(id);
             if (ledNumber3 == null) {
                 break missingId;
             }
 
             id = R.id.led_number_4;
-            ImageView ledNumber4 = (ImageView) rootView.findViewById(id);
+            ImageView ledNumber4 = rootView.findViewById(id);
             if (ledNumber4 == null) {
                 break missingId;
             }
 
             id = R.id.led_number_5;
-            ImageView ledNumber5 = (ImageView) rootView.findViewById(id);
+            ImageView ledNumber5 = rootView.findViewById(id);
             if (ledNumber5 == null) {
                 break missingId;
             }
 
             id = R.id.led_number_6;
-            ImageView ledNumber6 = (ImageView) rootView.findViewById(id);
+            ImageView ledNumber6 = rootView.findViewById(id);
             if (ledNumber6 == null) {
                 break missingId;
             }
 
             id = R.id.led_number_7;
-            ImageView ledNumber7 = (ImageView) rootView.findViewById(id);
+            ImageView ledNumber7 = rootView.findViewById(id);
             if (ledNumber7 == null) {
                 break missingId;
             }
 
             id = R.id.led_number_8;
-            ImageView ledNumber8 = (ImageView) rootView.findViewById(id);
+            ImageView ledNumber8 = rootView.findViewById(id);
             if (ledNumber8 == null) {
                 break missingId;
             }
 
             id = R.id.led_search_title;
-            TextView ledSearchTitle = (TextView) rootView.findViewById(id);
+            TextView ledSearchTitle = rootView.findViewById(id);
             if (ledSearchTitle == null) {
                 break missingId;
             }
 
             id = R.id.led_table;
-            LinearLayout ledTable = (LinearLayout) rootView.findViewById(id);
+            LinearLayout ledTable = rootView.findViewById(id);
             if (ledTable == null) {
                 break missingId;
             }
@@ -197,19 +197,19 @@ public final class PacSearchErrorNonInverterLedTableFragmentBinding implements V
             ConstraintLayout pacsearcherrorledtable = (ConstraintLayout) rootView;
 
             id = R.id.search_button;
-            Button searchButton = (Button) rootView.findViewById(id);
+            Button searchButton = rootView.findViewById(id);
             if (searchButton == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) rootView.findViewById(id);
+            TextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+            Toolbar toolbar = rootView.findViewById(id);
             if (toolbar == null) {
                 break missingId;
             }

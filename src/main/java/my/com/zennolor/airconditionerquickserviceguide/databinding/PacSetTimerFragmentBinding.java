@@ -81,7 +81,7 @@ public final class PacSetTimerFragmentBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.menu_list;
-            RecyclerView menuList = (RecyclerView) rootView.findViewById(id);
+            RecyclerView menuList = rootView.findViewById(id);
             if (menuList == null) {
                 break missingId;
             }
@@ -91,13 +91,13 @@ public final class PacSetTimerFragmentBinding implements ViewBinding {
             ConstraintLayout setting = (ConstraintLayout) rootView;
 
             id = R.id.title;
-            TextView title = (TextView) rootView.findViewById(id);
+            TextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+            Toolbar toolbar = rootView.findViewById(id);
             if (toolbar == null) {
                 break missingId;
             }

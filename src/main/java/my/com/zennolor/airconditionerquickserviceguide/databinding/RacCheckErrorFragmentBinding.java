@@ -92,7 +92,7 @@ public final class RacCheckErrorFragmentBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.result_list;
-            RecyclerView resultList = (RecyclerView) rootView.findViewById(id);
+            RecyclerView resultList = rootView.findViewById(id);
             if (resultList == null) {
                 break missingId;
             }
@@ -100,13 +100,13 @@ public final class RacCheckErrorFragmentBinding implements ViewBinding {
             id = R.id.search_box;
             // A view with this id that is not an EditText throws ClassCastException here, rather
             // than being reported as missing.
-            EditText searchBox = (EditText) rootView.findViewById(id);
+            EditText searchBox = rootView.findViewById(id);
             if (searchBox == null) {
                 break missingId;
             }
 
             id = R.id.search_box_layout;
-            LinearLayout searchBoxLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout searchBoxLayout = rootView.findViewById(id);
             if (searchBoxLayout == null) {
                 break missingId;
             }
@@ -116,13 +116,13 @@ public final class RacCheckErrorFragmentBinding implements ViewBinding {
             ConstraintLayout searchacspec = (ConstraintLayout) rootView;
 
             id = R.id.title;
-            TextView title = (TextView) rootView.findViewById(id);
+            TextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+            Toolbar toolbar = rootView.findViewById(id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -77,25 +77,25 @@ public final class SearchAcSpecFragmentBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.emptyLayout;
-            LinearLayout emptyLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout emptyLayout = rootView.findViewById(id);
             if (emptyLayout == null) {
                 break missingId;
             }
 
             id = R.id.resultHeader;
-            TextView resultHeader = (TextView) rootView.findViewById(id);
+            TextView resultHeader = rootView.findViewById(id);
             if (resultHeader == null) {
                 break missingId;
             }
 
             id = R.id.searchBox;
-            EditText searchBox = (EditText) rootView.findViewById(id);
+            EditText searchBox = rootView.findViewById(id);
             if (searchBox == null) {
                 break missingId;
             }
 
             id = R.id.searchResultList;
-            RecyclerView searchResultList = (RecyclerView) rootView.findViewById(id);
+            RecyclerView searchResultList = rootView.findViewById(id);
             if (searchResultList == null) {
                 break missingId;
             }

@@ -87,13 +87,13 @@ public final class SearchErrorCodeFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.search_box;
-      EditText searchBox = (EditText) rootView.findViewById(id);
+      EditText searchBox = rootView.findViewById(id);
       if (searchBox == null) {
         break missingId;
       }
 
       id = R.id.search_box_layout;
-      LinearLayout searchBoxLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout searchBoxLayout = rootView.findViewById(id);
       if (searchBoxLayout == null) {
         break missingId;
       }
@@ -103,13 +103,13 @@ public final class SearchErrorCodeFragmentBinding implements ViewBinding {
       ConstraintLayout searchacspec = (ConstraintLayout) rootView;
 
       id = R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }

@@ -78,25 +78,25 @@ public final class SearchResultItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.arrow_icon;
-      ImageView arrowIcon = (ImageView) rootView.findViewById(id);
+      ImageView arrowIcon = rootView.findViewById(id);
       if (arrowIcon == null) {
         break missingId;
       }
 
       id = R.id.indoor;
-      TextView indoor = (TextView) rootView.findViewById(id);
+      TextView indoor = rootView.findViewById(id);
       if (indoor == null) {
         break missingId;
       }
 
       id = R.id.outdoor;
-      TextView outdoor = (TextView) rootView.findViewById(id);
+      TextView outdoor = rootView.findViewById(id);
       if (outdoor == null) {
         break missingId;
       }
 
       id = R.id.result_layout;
-      LinearLayout resultLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout resultLayout = rootView.findViewById(id);
       if (resultLayout == null) {
         break missingId;
       }

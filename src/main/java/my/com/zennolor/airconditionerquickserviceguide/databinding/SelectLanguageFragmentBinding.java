@@ -77,7 +77,7 @@ public final class SelectLanguageFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.confirm_button;
-      Button confirmButton = (Button) rootView.findViewById(id);
+      Button confirmButton = rootView.findViewById(id);
       if (confirmButton == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class SelectLanguageFragmentBinding implements ViewBinding {
       ConstraintLayout initlanguage = (ConstraintLayout) rootView;
 
       id = R.id.language_list;
-      RecyclerView languageList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView languageList = rootView.findViewById(id);
       if (languageList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }

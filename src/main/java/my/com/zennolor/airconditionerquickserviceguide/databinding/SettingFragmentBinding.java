@@ -68,13 +68,13 @@ public final class SettingFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.header;
-      TextView header = (TextView) rootView.findViewById(id);
+      TextView header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.menu_list;
-      RecyclerView menuList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView menuList = rootView.findViewById(id);
       if (menuList == null) {
         break missingId;
       }

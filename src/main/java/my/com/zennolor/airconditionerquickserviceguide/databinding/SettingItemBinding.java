@@ -77,13 +77,13 @@ public final class SettingItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.setting_arrow;
-      ImageView settingArrow = (ImageView) rootView.findViewById(id);
+      ImageView settingArrow = rootView.findViewById(id);
       if (settingArrow == null) {
         break missingId;
       }
 
       id = R.id.setting_icon_imageView;
-      ImageView settingIconImageView = (ImageView) rootView.findViewById(id);
+      ImageView settingIconImageView = rootView.findViewById(id);
       if (settingIconImageView == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class SettingItemBinding implements ViewBinding {
       ConstraintLayout settingItemLayout = (ConstraintLayout) rootView;
 
       id = R.id.setting_item_textView;
-      TextView settingItemTextView = (TextView) rootView.findViewById(id);
+      TextView settingItemTextView = rootView.findViewById(id);
       if (settingItemTextView == null) {
         break missingId;
       }

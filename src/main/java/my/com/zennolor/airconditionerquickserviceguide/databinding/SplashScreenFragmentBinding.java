@@ -74,19 +74,19 @@ public final class SplashScreenFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.internal_testing_description;
-      TextView internalTestingDescription = (TextView) rootView.findViewById(id);
+      TextView internalTestingDescription = rootView.findViewById(id);
       if (internalTestingDescription == null) {
         break missingId;
       }
 
       id = R.id.loading_layout;
-      LinearLayout loadingLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout loadingLayout = rootView.findViewById(id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.progress_circular;
-      ProgressBar progressCircular = (ProgressBar) rootView.findViewById(id);
+      ProgressBar progressCircular = rootView.findViewById(id);
       if (progressCircular == null) {
         break missingId;
       }

@@ -88,19 +88,19 @@ public final class TermAndConFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.agree_checkbox;
-      CheckBox agreeCheckbox = (CheckBox) rootView.findViewById(id);
+      CheckBox agreeCheckbox = rootView.findViewById(id);
       if (agreeCheckbox == null) {
         break missingId;
       }
 
       id = R.id.confirm_button;
-      Button confirmButton = (Button) rootView.findViewById(id);
+      Button confirmButton = rootView.findViewById(id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.disclaimer_textView;
-      TextView disclaimerTextView = (TextView) rootView.findViewById(id);
+      TextView disclaimerTextView = rootView.findViewById(id);
       if (disclaimerTextView == null) {
         break missingId;
       }
@@ -110,13 +110,13 @@ public final class TermAndConFragmentBinding implements ViewBinding {
       ConstraintLayout initlanguage = (ConstraintLayout) rootView;
 
       id = R.id.svDisclaimer;
-      ScrollView svDisclaimer = (ScrollView) rootView.findViewById(id);
+      ScrollView svDisclaimer = rootView.findViewById(id);
       if (svDisclaimer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
