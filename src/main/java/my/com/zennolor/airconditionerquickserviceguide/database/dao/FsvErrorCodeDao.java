@@ -14,10 +14,10 @@ public interface FsvErrorCodeDao {
 
     void insertFSV(FsvErrorCode fsvErrorCode);
 
-    void clearData(String category);
+    void clearData(String languageCode);
 
     LiveData< List<FsvErrorCode> > getAllFsvErrorCode();
 
-    LiveData< List<FsvErrorCode> > searchFsvErrorCode(final String keyword, final String category);
+    LiveData< List<FsvErrorCode> > searchFsvErrorCode(final String keyword, final String languageCode);
 
 }

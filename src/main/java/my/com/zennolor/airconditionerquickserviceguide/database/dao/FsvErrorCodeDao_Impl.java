@@ -160,22 +160,22 @@ public final class FsvErrorCodeDao_Impl implements FsvErrorCodeDao {
   }
 
   @Override
-  public LiveData<List<FsvErrorCode>> searchFsvErrorCode(String lang, String lang2) {
+  public LiveData<List<FsvErrorCode>> searchFsvErrorCode(String keyword, String languageCode) {
     // Both arguments are LIKE patterns. The first is matched against error_code and the second
     // against language_code. They are bound once, so a different search needs a new LiveData.
     final String _sql = "Select * from fsverrorcode where error_code like ? and language_code like ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    if (lang == null) {
+    if (keyword == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, lang);
+      _statement.bindString(_argIndex, keyword);
     }
     _argIndex = 2;
-    if (lang2 == null) {
+    if (languageCode == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, lang2);
+      _statement.bindString(_argIndex, languageCode);
     }
     return __db.getInvalidationTracker().createLiveData(new String[]{"fsverrorcode"}, false, new Callable<List<FsvErrorCode>>() {
       @Override
