@@ -22,9 +22,9 @@ public interface AirConditionSpecDao {
 
     void clearAirConSpecTable();
 
-    LiveData<List<AirconditionSpec>> checkAirConData(final String modelName);
+    LiveData<List<AirconditionSpec>> checkAirConData(final String language);
 
-    LiveData<List<AirconditionSpec>> searchAirConSpec(final String keyword,String product, String unitType);
+    LiveData<List<AirconditionSpec>> searchAirConSpec(final String indoorCode,String outdoorCode, String language);
 
     LiveData<AirconditionSpec> getAirConFromId(final int id);
     LiveData<AirconditionSpec> getAirCon(String name,String unittype);

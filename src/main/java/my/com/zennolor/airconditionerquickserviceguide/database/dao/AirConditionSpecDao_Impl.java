@@ -197,7 +197,6 @@ public final class AirConditionSpecDao_Impl implements AirConditionSpecDao {
 
   @Override
   public LiveData<List<AirconditionSpec>> checkAirConData(final String language) {
-    // The interface names the argument modelName, but it is the language the rows belong to.
     final String _sql = "Select * from airconditionSpec where language like ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
