@@ -203,12 +203,9 @@ public class LanguageParameterDataAdapter {
         return result;
     }
 
-    /**
-     * language_id is compared against the language_code column.
-     */
-    public ArrayList<HashMap<String, String>> getLanguageDetail(String language_id) {
+    public ArrayList<HashMap<String, String>> getLanguageDetail(String language_code) {
         ArrayList<HashMap<String, String>> result = new ArrayList<>();
-        Cursor cur = mDb.rawQuery("select * from LanguageList where language_code = ?", new String[]{language_id});
+        Cursor cur = mDb.rawQuery("select * from LanguageList where language_code = ?", new String[]{language_code});
         while (cur.moveToNext()) {
             HashMap<String, String> temp = new HashMap<>();
             String[] colName = cur.getColumnNames();
