@@ -42,7 +42,7 @@ var viewModelModule: Module = module {
     // Context, SecureSharedPref and Language2Repository are resolved from the scope
     viewModel { HomeViewModel(get(), get(), get()) }
     viewModel { WebViewViewModel(get()) }
-    // These constructors take no arguments, so nothing is resolved from the container.
+    // MainViewModel takes no arguments, so nothing is resolved from the container.
     viewModel { MainViewModel() }
     viewModel { DashBoardViewModel(get()) }
     viewModel { SettingViewModel(get()) }
