@@ -73,7 +73,7 @@ class DownloadFragmentDialog : DialogFragment() {
         if (context is OnFragmentInteractionListener) {
             mListener = context
         } else {
-            throw RuntimeException("$context must implement OnConfirmDialogFragmentListener")
+            throw RuntimeException("$context must implement OnFragmentInteractionListener")
         }
     }
 

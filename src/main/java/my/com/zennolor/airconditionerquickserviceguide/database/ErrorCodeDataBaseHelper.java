@@ -26,7 +26,7 @@ public class ErrorCodeDataBaseHelper extends SQLiteOpenHelper {
     private static String languageCode;
     private SQLiteDatabase mDataBase;
     private final Context mContext;
-    private static String TAG = "AirConSpecDataBaseHelper";
+    private static String TAG = "ErrorCodeDataBaseHelper";
 
     static int version = 1;
 
